@@ -1,0 +1,157 @@
+package app.coroutines;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.s_2;
+
+import app.async.AsyncHelpers;
+import app.base.BaseActivity;
+import app.databinding.ActivityConverterBinding;
+import app.events.GalleryAdActionEvent;
+import app.helpers.LifecycleHelpers;
+import app.imagecompress.IntentFactory;
+import app.internal.Intrinsics;
+import com.dravodex.imagecompressor.R;
+import com.dravodex.imagecompressor.activity.ConverterActivity;
+import com.dravodex.imagecompressor.activity.MainActivity;
+import com.dravodex.imagecompressor.cropper.CropImageActivity;
+import com.dravodex.imagecompressor.cropper.CropImageView;
+import com.dravodex.imagecompressor.imagepicker.ui.imagepicker.ImagePickerActivity;
+
+/**
+ * One listener class serves four screens; kind 0 is the converter, 1 the main screen, 2 the
+ * cropper and any other value the image picker.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseActivity owner;
+
+    public ActionClickListener(BaseActivity owner, int index) {
+        this.kind = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                ConverterActivity activity = (ConverterActivity) this.owner;
+                int flags = ConverterActivity.defaultFlags;
+                Intrinsics.e(activity, "this$0");
+                ActivityConverterBinding activityConverterBinding = activity.binding;
+                if (activityConverterBinding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                RadioGroup radioGroup = activityConverterBinding.tagMiddle.groupNameType;
+                Intrinsics.d(radioGroup, "binding.tagMiddle.groupNameType");
+                // Child index 2 of the name-type group is the custom-name option; compression
+                // starts unless that option is picked with an empty edited name.
+                if (radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId())) != 2 || activity.getEditedName().length() != 0) {
+                    ActivityConverterBinding activityConverterBinding2 = activity.binding;
+                    if (activityConverterBinding2 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    ConstraintLayout constraintLayout = (ConstraintLayout) activityConverterBinding2.progressTag.progress;
+                    Intrinsics.d(constraintLayout, "binding.progressTag.progress");
+                    activity.showProgressDialog(constraintLayout);
+                    // The progress view is shown before the job is launched, so the job is
+                    // expected to hide it when done.
+                    AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity), null, new CompressTaskJob(activity, null), 3);
+                } else {
+                    IntentFactory intentFactory = activity.intentFactory;
+                    ActivityConverterBinding activityConverterBinding3 = activity.binding;
+                    if (activityConverterBinding3 == null) {
+                        Intrinsics.g("binding");
+                        throw null;
+                    }
+                    AppCompatTextView appCompatTextView = activityConverterBinding3.tagMiddle.editFileName;
+                    Intrinsics.d(appCompatTextView, "binding.tagMiddle.editFileName");
+                    // With a custom name chosen but left empty, the name dialog is reopened and a
+                    // hint toast shown instead of compressing.
+                    intentFactory.showFileNameDialog(activity, appCompatTextView);
+                    s_2 toastHelper = activity.lifecycleObserver;
+                    String string = activity.getResources().getString(R.string.enter_file_name);
+                    Intrinsics.d(string, "resources.getString(R.string.enter_file_name)");
+                    toastHelper.j(string);
+                }
+                return;
+            case 1:
+                MainActivity activity2 = (MainActivity) this.owner;
+                int zero = MainActivity.ZERO_VALUE;
+                Intrinsics.e(activity2, "this$0");
+                // Above API 32 only the media-images permission is checked; the read and write
+                // storage pair is used on older levels.
+                if (Build.VERSION.SDK_INT > 32) {
+                    if (!activity2.hasReadMediaImages) {
+                        String[] mediaPermissionsNeeded = activity2.mediaPermissionsNeeded();
+                        if (mediaPermissionsNeeded != null) {
+                            ActivityResultLauncher launcher = activity2.imagesPermissionsLauncher;
+                            if (launcher != null) {
+                                launcher.launch(mediaPermissionsNeeded);
+                                return;
+                            } else {
+                                Intrinsics.g("imagesPermissionsLauncher");
+                                throw null;
+                            }
+                        }
+                        // A null list of needed permissions ends the click without starting the
+                        // delete.
+                        return;
+                    }
+                    activity2.prepareDelete();
+                    // The delete path runs only after every needed permission is held.
+                    activity2.imageSelectionHolder.dispatch(new GalleryAdActionEvent(0));
+                    return;
+                } else if (!activity2.hasReadStorage || !activity2.hasWriteStorage) {
+                    String[] storagePermissionsNeeded = activity2.storagePermissionsNeeded();
+                    if (storagePermissionsNeeded != null) {
+                        ActivityResultLauncher launcher2 = activity2.permissionsLauncher;
+                        if (launcher2 != null) {
+                            launcher2.launch(storagePermissionsNeeded);
+                            return;
+                        } else {
+                            Intrinsics.g("permissionsLauncher");
+                            throw null;
+                        }
+                    }
+                    return;
+                } else {
+                    activity2.prepareDelete();
+                    activity2.imageSelectionHolder.dispatch(new GalleryAdActionEvent(0));
+                    return;
+                }
+            case 2:
+                CropImageView cropImageView = (CropImageView) ((CropImageActivity) this.owner).binding.cropImageView;
+                // Toggling the flag and then rebuilding the matrix applies the flip; the flag
+                // alone changes nothing on screen.
+                cropImageView.flipVertically = !cropImageView.flipVertically;
+                cropImageView.applyImageMatrix(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+                return;
+            default:
+                ImagePickerActivity activity3 = (ImagePickerActivity) this.owner;
+                Intrinsics.e(activity3, "this$0");
+                // Opens this app's system settings page so the user can grant a permission that
+                // was denied.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity3.getPackageName(), null));
+                intent.addCategory("android.intent.category.DEFAULT");
+                // These flags are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
+                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so settings opens in its own task and leaves
+                // no trace in recents.
+                intent.addFlags(268435456);
+                intent.addFlags(1073741824);
+                intent.addFlags(8388608);
+                activity3.startActivity(intent);
+                return;
+        }
+    }
+}

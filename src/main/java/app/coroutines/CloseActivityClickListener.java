@@ -1,0 +1,34 @@
+package app.coroutines;
+
+import android.view.View;
+
+import com.dravodex.imagecompressor.activity.DetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the details screen.
+ */
+public final class CloseActivityClickListener implements View.OnClickListener {
+
+    public final DetailsActivity activity;
+
+    public CloseActivityClickListener(DetailsActivity activity2) {
+
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+
+        DetailsActivity detailsActivity = this.activity;
+
+        int zeroValue = DetailsActivity.ZERO_VALUE;
+        // Throws if the activity reference is null before finishing.
+        Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
+
+        detailsActivity.finish();
+    }
+}

@@ -1,0 +1,98 @@
+package app.coroutines;
+
+import android.content.SharedPreferences;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AlertController;
+
+import app.databinding.ActivityConverterBinding;
+import app.imagecompress.AlertOkListener;
+import app.imagecompress.IntentFactory;
+import app.internal.Intrinsics;
+import com.dravodex.imagecompressor.R;
+import com.dravodex.imagecompressor.activity.ConverterActivity;
+
+/**
+ * Switches between the compress-level layout and the custom-size layout.
+ */
+public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final ConverterActivity activity;
+
+    public CompressLevelCheckedListener(ConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        ConverterActivity converterActivity = this.activity;
+        int flags = ConverterActivity.defaultFlags;
+        Intrinsics.e(converterActivity, "this$0");
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE; exactly one of the two layouts is shown
+        // at a time.
+        if (checkedId == R.id.compress_level_radio) {
+            ActivityConverterBinding activityConverterBinding = converterActivity.binding;
+            if (activityConverterBinding != null) {
+                activityConverterBinding.tagMiddle.compressLevelLayout.setVisibility(0);
+                // The flag is true only while compress level is chosen and is set false on the
+                // custom-size path.
+                converterActivity.firstLaunch = true;
+                ActivityConverterBinding activityConverterBinding2 = converterActivity.binding;
+                if (activityConverterBinding2 != null) {
+                    activityConverterBinding2.tagMiddle.customSizeLayout.setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+            }
+            Intrinsics.g("binding");
+            throw null;
+        }
+        ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
+        if (activityConverterBinding3 != null) {
+            activityConverterBinding3.tagMiddle.compressLevelLayout.setVisibility(8);
+            converterActivity.firstLaunch = false;
+            ActivityConverterBinding activityConverterBinding4 = converterActivity.binding;
+            if (activityConverterBinding4 == null) {
+                Intrinsics.g("binding");
+                throw null;
+            }
+            activityConverterBinding4.tagMiddle.customSizeLayout.setVisibility(0);
+            SharedPreferences sharedPreferences = converterActivity.showAlert;
+            if (sharedPreferences != null) {
+                // The note dialog shows while "db_alert" is unset or true; AlertOkListener gets
+                // the preferences, so it is expected to turn the note off.
+                boolean showDbAlert = sharedPreferences.getBoolean("db_alert", true);
+                if (showDbAlert) {
+                    IntentFactory intentFactory = converterActivity.intentFactory;
+                    SharedPreferences sharedPreferences2 = converterActivity.showAlert;
+                    if (sharedPreferences2 != null) {
+                        AlertOkListener okListener = new AlertOkListener(sharedPreferences2);
+                        intentFactory.getClass();
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(intentFactory.context);
+                        String string = intentFactory.context.getResources().getString(R.string.specified_feature);
+                        AlertController.b_2 params = builder.a;
+                        params.f = string;
+                        // The dialog cannot be cancelled, so the user must press OK to close it.
+                        params.m = false;
+                        String string2 = intentFactory.context.getResources().getString(R.string.note);
+                        builder.a.d = string2;
+                        String string3 = intentFactory.context.getResources().getString(R.string.ok);
+                        AlertController.b_2 params2 = builder.a;
+                        params2.g = string3;
+                        params2.h = okListener;
+                        builder.a().show();
+                        return;
+                    }
+                    Intrinsics.g("showAlert");
+                    throw null;
+                }
+                return;
+            }
+            Intrinsics.g("showAlert");
+            throw null;
+        }
+        Intrinsics.g("binding");
+        throw null;
+    }
+}

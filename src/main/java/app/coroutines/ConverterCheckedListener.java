@@ -1,0 +1,58 @@
+package app.coroutines;
+
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.ActivityConverterBinding;
+import app.imagecompress.IntentFactory;
+import app.internal.Intrinsics;
+import com.dravodex.imagecompressor.R;
+import com.dravodex.imagecompressor.activity.ConverterActivity;
+
+/**
+ * Shows the custom file-name field only while the custom radio button is checked.
+ */
+public final class ConverterCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final ConverterActivity activity;
+
+    public ConverterCheckedListener(ConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        ConverterActivity converterActivity = this.activity;
+        int flags = ConverterActivity.defaultFlags;
+        Intrinsics.e(converterActivity, "this$0");
+        // Choosing custom makes the field visible and opens the name dialog at once, so the user
+        // is asked for a name right away.
+        if (checkedId == R.id.radio_custom) {
+            ActivityConverterBinding activityConverterBinding = converterActivity.binding;
+            if (activityConverterBinding != null) {
+                activityConverterBinding.tagMiddle.editFileName.setVisibility(0);
+                IntentFactory intentFactory = converterActivity.intentFactory;
+                ActivityConverterBinding activityConverterBinding2 = converterActivity.binding;
+                if (activityConverterBinding2 != null) {
+                    AppCompatTextView appCompatTextView = activityConverterBinding2.tagMiddle.editFileName;
+                    Intrinsics.d(appCompatTextView, "binding.tagMiddle.editFileName");
+                    intentFactory.showFileNameDialog(converterActivity, appCompatTextView);
+                    return;
+                }
+                Intrinsics.g("binding");
+                throw null;
+            }
+            Intrinsics.g("binding");
+            throw null;
+        }
+        ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
+        if (activityConverterBinding3 != null) {
+            // Visibility 8 is View.GONE, so the hidden field takes no space in the layout; any
+            // other choice hides it.
+            activityConverterBinding3.tagMiddle.editFileName.setVisibility(8);
+        } else {
+            Intrinsics.g("binding");
+            throw null;
+        }
+    }
+}

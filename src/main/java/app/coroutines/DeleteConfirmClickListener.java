@@ -1,0 +1,36 @@
+package app.coroutines;
+
+import android.content.DialogInterface;
+
+import app.async.AsyncHelpers;
+import app.helpers.LifecycleHelpers;
+import app.internal.Intrinsics;
+import com.dravodex.imagecompressor.activity.DoneActivity;
+
+import java.util.List;
+
+/**
+ * Confirms a delete on the done screen; the list given at construction is what gets deleted.
+ */
+public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
+    public final DoneActivity activity;
+    public final List deleteList;
+
+    public DeleteConfirmClickListener(DoneActivity activity, List list) {
+        this.activity = activity;
+        this.deleteList = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DoneActivity activity1 = this.activity;
+        List list = this.deleteList;
+        int defaultIndex = DoneActivity.DEFAULT_INDEX;
+        Intrinsics.e(activity1, "this$0");
+        Intrinsics.e(list, "$deleteList");
+        // The dialog is dismissed first, so it does not stay on screen while the delete coroutine
+        // runs.
+        dialog.dismiss();
+        AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity1), null, new DoneErrorCoroutine(activity1, list, null), 3);
+    }
+}

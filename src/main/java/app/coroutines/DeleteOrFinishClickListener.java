@@ -1,0 +1,47 @@
+package app.coroutines;
+
+import android.os.Build;
+import android.view.View;
+
+import com.dravodex.imagecompressor.activity.DoneActivity;
+
+import config.AppConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Either finishes or, on API 30 and later, first checks compressed output before finishing.
+ */
+public final class DeleteOrFinishClickListener implements View.OnClickListener {
+
+    public final DoneActivity activity;
+
+    public DeleteOrFinishClickListener(DoneActivity activity2) {
+
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+
+        DoneActivity doneActivity = this.activity;
+
+        int zeroValue = DoneActivity.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(doneActivity, "this$0");
+
+        // Output mode 1 always completes immediately, whatever the API level.
+        if (AppConfig.outputMode == 1) {
+
+            doneActivity.complete();
+        } else if (Build.VERSION.SDK_INT > 29) {
+
+            // Runs the check in the activity's lifecycle scope; it handles completion itself.
+            c8.b_2.c(d.d_2.h(doneActivity), null, new DoneCheckCompress(doneActivity, null), 3);
+        } else {
+
+            doneActivity.complete();
+        }
+    }
+}

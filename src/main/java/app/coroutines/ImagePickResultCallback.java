@@ -1,0 +1,129 @@
+package app.coroutines;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.async.AsyncHelpers;
+import app.crashlytics.CrashReport;
+import app.crashlytics.ReportingCoordinator;
+import app.databinding.ActivityDoneBinding;
+import app.databinding.ActivityResultBinding;
+import app.helpers.LifecycleHelpers;
+import app.internal.Intrinsics;
+import app.logging.CrashLogger;
+import app.tasks.TaskContinuation;
+import app.tasks.TaskResult;
+import app.text.StringBuilderFactory;
+import com.dravodex.imagecompressor.activity.DoneActivity;
+import com.dravodex.imagecompressor.activity.ResultActivityR;
+
+import java.io.File;
+
+/**
+ * Serves two roles: a task continuation for crash reports, where owner must be a
+ * ReportingCoordinator, and a save-location result callback, where owner is an activity chosen by
+ * kind.
+ */
+public final class ImagePickResultCallback implements ActivityResultCallback, TaskContinuation {
+    public final int kind;
+    public final Object owner;
+
+    public ImagePickResultCallback(int index, Object owner) {
+        this.kind = index;
+        this.owner = owner;
+    }
+
+    // Logs the outcome of enqueueing a crash report and deletes its file once sent.
+    @Override
+    public final Object then(TaskResult task) {
+        ((ReportingCoordinator) this.owner).getClass();
+        boolean enqueued = true;
+        if (task.isSuccessful()) {
+            CrashReport report = (CrashReport) task.getResult();
+            CrashLogger logger = CrashLogger.DEFAULT;
+            logger.debug(StringBuilderFactory.create("Crashlytics report successfully enqueued to DataTransport: ").append(report.getReportId()).toString());
+            File reportFile = report.getReportFile();
+            // The file is removed only after a successful enqueue, so a failed send keeps the
+            // report on disk.
+            if (reportFile.delete()) {
+                logger.debug(StringBuilderFactory.create("Deleted report file: ").append(reportFile.getPath()).toString());
+            } else {
+                logger.warn(StringBuilderFactory.create("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
+            }
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            enqueued = false;
+        }
+        return Boolean.valueOf(enqueued);
+    }
+
+    @Override
+    public final void onActivityResult(Object output) {
+        // Kind 0 saves from the done screen, any other value from the result screen; both need
+        // RESULT_OK and a non-null data Uri, and otherwise return silently.
+        switch (this.kind) {
+            case 0:
+                DoneActivity activity = (DoneActivity) this.owner;
+                ActivityResult result = (ActivityResult) output;
+                int defaultIndex = DoneActivity.DEFAULT_INDEX;
+                Intrinsics.e(activity, "this$0");
+                if (result.q == -1) {
+                    Intent intent = result.r;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            ActivityDoneBinding activityDoneBinding = activity.binding;
+                            if (activityDoneBinding != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) activityDoneBinding.progressTag.progress;
+                                Intrinsics.d(constraintLayout, "binding.progressTag.progress");
+                                activity.showProgressDialog(constraintLayout);
+                                // The chosen Uri is passed to the save coroutine after the
+                                // progress view appears; that coroutine must hide it.
+                                AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity), null, new DoneSaveCoroutine(activity, data, null), 3);
+                                return;
+                            }
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ResultActivityR activity2 = (ResultActivityR) this.owner;
+                ActivityResult result2 = (ActivityResult) output;
+                int defaultIndex2 = ResultActivityR.DEFAULT_INDEX;
+                Intrinsics.e(activity2, "this$0");
+                Intrinsics.e(result2, "result");
+                if (result2.q == -1) {
+                    Intent intent2 = result2.r;
+                    if (intent2 != null) {
+                        Uri data2 = intent2.getData();
+                        if (data2 != null) {
+                            ActivityResultBinding activityResultBinding = activity2.binding;
+                            if (activityResultBinding != null) {
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) activityResultBinding.progressTag.progress;
+                                Intrinsics.d(constraintLayout2, "binding.progressTag.progress");
+                                activity2.showProgressDialog(constraintLayout2);
+                                // Same flow as the done screen, but with the result screen's own
+                                // binding and save continuation.
+                                AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity2), null, new SaveResultContinuation(activity2, data2, null), 3);
+                                return;
+                            }
+                            Intrinsics.g("binding");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dravodex.imagecompressor.activity.DoneActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lets the user pick a folder through the document tree picker.
+ */
+public final class OpenFolderClickListener implements View.OnClickListener {
+
+    public final DoneActivity activity;
+
+    public OpenFolderClickListener(DoneActivity activity2) {
+
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+
+        DoneActivity doneActivity = this.activity;
+
+        int zeroValue = DoneActivity.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(doneActivity, "this$0");
+
+        ActivityResultLauncher<Intent> activityResultLauncher = doneActivity.openFolderLauncher;
+
+        // A launcher that was never registered throws instead of silently doing nothing.
+        if (activityResultLauncher != null) {
+
+            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+            // read and persistable URI permission grants
+            intent.setFlags(65);
+            activityResultLauncher.launch(intent);
+        } else {
+
+            Intrinsics.throwUninitializedPropertyAccessException("openFolderLauncher");
+            throw null;
+        }
+    }
+}

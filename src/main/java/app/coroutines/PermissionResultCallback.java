@@ -1,0 +1,69 @@
+package app.coroutines;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dravodex.imagecompressor.activity.ConverterActivity;
+import com.dravodex.imagecompressor.activity.MainActivity;
+
+import java.util.Map;
+
+import app.internal.Intrinsics;
+
+/**
+ * Kind 0 handles the camera permission on the converter screen; any other value handles the
+ * storage permission map on the main screen.
+ */
+public final class PermissionResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final UiHelper owner;
+
+    public PermissionResultCallback(UiHelper owner, int index) {
+        this.kind = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object output) {
+        switch (this.kind) {
+            case 0:
+                ConverterActivity activity = (ConverterActivity) this.owner;
+                Boolean bool = (Boolean) output;
+                int flags = ConverterActivity.defaultFlags;
+                Intrinsics.e(activity, "this$0");
+                Intrinsics.d(bool, "granted");
+                if (bool.booleanValue()) {
+                    ActivityResultLauncher launcher = activity.cameraLauncher;
+                    if (launcher != null) {
+                        // The camera opens only when permission was granted; a denial does
+                        // nothing.
+                        launcher.launch(activity.intentFactory.createCameraIntent());
+                        return;
+                    } else {
+                        Intrinsics.g("cameraLauncher");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                MainActivity activity2 = (MainActivity) this.owner;
+                Map map = (Map) output;
+                int zero = MainActivity.ZERO_VALUE;
+                Intrinsics.e(activity2, "this$0");
+                Boolean bool2 = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
+                // A permission missing from the map keeps its previous value instead of counting
+                // as denied.
+                activity2.hasReadStorage = bool2 == null ? activity2.hasReadStorage : bool2.booleanValue();
+                Boolean bool3 = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
+                boolean booleanValue = bool3 == null ? activity2.hasWriteStorage : bool3.booleanValue();
+                activity2.hasWriteStorage = booleanValue;
+                // If either storage permission is still missing, the explanation dialog is shown
+                // again.
+                if (!activity2.hasReadStorage || !booleanValue) {
+                    activity2.showStoragePermissionDialog();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.imagecompress;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+
+import model.ImageItem;
+
+public final class FileUtilsKt {
+
+    public static final FileUtilsKt INSTANCE = new FileUtilsKt();
+
+    public static void ensureDirectory(File file) {
+        s7.f.e(file, "<this>");
+        if (!file.exists()) file.mkdirs();
+    }
+
+    // Empty, "jpg" and "jpeg" all map to "jpeg"; any other extension is kept.
+    public static String normalizeImageExtension(String ext) {
+        return (ext.length() == 0 || s7.f.a(ext, "jpg") || s7.f.a(ext, "jpeg")) ? "jpeg" : ext;
+    }
+
+    /**
+     * Removes at most one item per shared Uri, the first whose uri equals it; the inner loop
+     * breaks right after the removal because a list iterator must not keep going after its list is
+     * changed.
+     */
+    public static void removeSharedItems(ArrayList list, ArrayList shareList) {
+        s7.f.e(list, "<this>");
+        s7.f.e(shareList, "shareList");
+        Iterator shareIterator = shareList.iterator();
+        while (shareIterator.hasNext()) {
+            Uri uri = (Uri) shareIterator.next();
+            Iterator itemIterator = list.iterator();
+            while (true) {
+                if (!itemIterator.hasNext()) {
+                    break;
+                }
+                ImageItem item = (ImageItem) itemIterator.next();
+                if (s7.f.a(item.uri, uri)) {
+                    list.remove(item);
+                    break;
+                }
+            }
+        }
+    }
+
+    // Replaces a name that is already taken with a generated time-based one.
+    public static String replaceIfDuplicate(String name, ArrayList nameList) {
+        s7.f.e(name, "<this>");
+        s7.f.e(nameList, "nameList");
+        // The generated name is "IMG_" plus hour-minute, seconds and milliseconds plus two random
+        // numbers; it is not checked against nameList again, so a clash is unlikely but possible.
+        return nameList.contains(name) ? "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000)) : name;
+    }
+
+    /**
+     * Falls back to a generated name on any failure, including an index out of range or an element
+     * that is not a String.
+     */
+    public static String getOrGenerateName(ArrayList list, int index) {
+        s7.f.e(list, "<this>");
+        try {
+            Object name = list.get(index);
+            s7.f.d(name, "this[index]");
+            return (String) name;
+        } catch (Exception ignored) {
+            return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000));
+        }
+    }
+}

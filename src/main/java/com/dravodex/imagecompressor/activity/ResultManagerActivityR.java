@@ -1,0 +1,255 @@
+package com.dravodex.imagecompressor.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravodex.imagecompressor.R;
+import com.google.android.gms.ads.b_2;
+
+import i3.BaseActivity;
+import i3.CheckBoxClickListener;
+import i3.DeleteTaskR;
+import i3.ImageLoadTaskR;
+import i3.ResultCallback;
+import i3.SelectAllTaskR;
+import i3.ThumbnailClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import l3.ResultManagerBinding;
+
+import o3.ActionHelper;
+import o3.SecondaryHelper;
+
+import p3.ImageItem;
+
+import r4.d_2;
+import r4.e_2;
+import r4.g_2;
+
+import z1.ItemResultBinding;
+
+/**
+ * Activity list saved files
+ */
+public final class ResultManagerActivityR extends BaseActivity {
+
+    public ResultManagerBinding binding;
+    public final ActionHelper actionHelper = new ActionHelper(this);
+    public final SecondaryHelper secondaryHelper = new SecondaryHelper(this, 0);
+
+    public final ArrayList<String> selectedPaths = new ArrayList<>();
+    public final ArrayList<Uri> selectedUris = new ArrayList<>();
+    public final ArrayList<ImageItem> items = new ArrayList<>();
+    public ResultAdapterR adapter;
+    public ActivityResultLauncher<Intent> saveListToStorage;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final ActionBar actionBar = getSupportActionBar();
+        if(actionBar!=null){
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        binding = ResultManagerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Must be registered here in onCreate; AndroidX throws if registerForActivityResult is
+        // called once the activity has reached STARTED.
+        saveListToStorage = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ResultCallback(this)
+        );
+
+        binding.items.setLayoutManager(new GridLayoutManager(getApplicationContext(),3));
+
+        b_2 adView = new g_2(ResultManagerActivityR.this);
+        adView.setAdUnitId(getResources().getString(R.string.banner_ads));
+        binding.adContainer.addView(adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
+        // Converts pixels to dp: 1080 px at density 2.625 is 411.43, which the cast truncates to
+        // 411.
+        int adWidth = (int) (adWidthPixels / density);
+        adView.setAdSize(e_2.a(this, adWidth));
+        adView.a(adRequest);
+
+        // The spinner goes up before the load task starts and stays until updateUi dismisses it.
+        showProgressDialog(binding.progressTag.progress);
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(new ImageLoadTaskR(this, DEFAULT_VALUE));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.multiple_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if(item.getItemId() == android.R.id.home){
+            clearSelectionOrExit();
+        }else  if(item.getItemId() == R.id.share){
+            // Share, delete and save need a non-empty selection. The count comes from
+            // selectedPaths, but share sends selectedUris, so the two lists must change together,
+            // as they do in clearSelectionOrExit.
+            if(selectedPaths.size() != DEFAULT_VALUE){
+                actionHelper.shareImages(selectedUris);
+            }else {
+                actionHelper.showToast(getResources().getString(R.string.no_image_select));
+            }
+        }else if(item.getItemId() == R.id.delete){
+            if(selectedPaths.size() != DEFAULT_VALUE){
+                try {
+                    showProgressDialog(binding.progressTag.progress);
+                    ExecutorService executorService = Executors.newSingleThreadExecutor();
+                    executorService.execute(new DeleteTaskR(this, DEFAULT_VALUE));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }else {
+                actionHelper.showToast(getResources().getString(R.string.no_image_select));
+            }
+        }else if(item.getItemId() == R.id.save){
+            if(selectedPaths.size() != DEFAULT_VALUE){
+                saveListToStorage.launch(actionHelper.getSaveIntent());
+            }else {
+                actionHelper.showToast(getResources().getString(R.string.no_image_select));
+            }
+        }else if(item.getItemId() == R.id.saved_location) {
+            // The path is appDirectory, a separator and "Pictures", with folderName appended
+            // directly after it.
+            actionHelper.openFolder(appDirectory + File.separator + Environment.DIRECTORY_PICTURES + folderName, null);
+        }else if(item.getItemId() == R.id.select_all){
+            // Select all runs as its own task and is skipped when nothing is listed.
+            if(items.size() != DEFAULT_VALUE){
+                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                executorService.execute(new SelectAllTaskR(this, DEFAULT_VALUE));
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Touches views, so it must run on the main thread. It also dismisses the spinner shown before
+     * each background task.
+     */
+    public final void updateUi() {
+        if(items.size() != DEFAULT_VALUE){
+            binding.items.setVisibility(View.VISIBLE);
+            binding.emptyImage.setVisibility(View.GONE);
+        }else {
+            // INVISIBLE keeps the grid's layout space, unlike GONE.
+            binding.items.setVisibility(View.INVISIBLE);
+            binding.emptyImage.setVisibility(View.VISIBLE);
+        }
+        dismissProgressDialog(binding.progressTag.progress);
+
+        final ActionBar actionBar = getSupportActionBar();
+        if(actionBar!=null){
+            actionBar.setTitle(items.size()+" "+getString(R.string.files));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        clearSelectionOrExit();
+    }
+
+    /**
+     * Back and Up both come here. With a selection they only clear it, and only with nothing
+     * selected do they close the activity.
+     */
+    public final void clearSelectionOrExit() {
+        if(selectedPaths.size() != DEFAULT_VALUE){
+            selectedUris.clear();
+            selectedPaths.clear();
+            if(adapter !=null){
+                // Rebinds every row so the checkboxes show the emptied selection. The adapter can
+                // still be null if nothing has assigned it yet.
+                adapter.notifyDataSetChanged();
+            }
+        }else {
+            finish();
+        }
+    }
+
+    public final class ResultAdapterR extends RecyclerView.Adapter<ResultAdapterR.ItemViewHolder> {
+        public final ArrayList<ImageItem> items;
+
+        @Override
+        public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ItemViewHolder(ItemResultBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        public ResultAdapterR(ArrayList<ImageItem> data) {
+            // Keeps the caller's list itself, not a copy, so changes to it show after a notify
+            // call.
+            items = data;
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+            // Alpha runs 0 to 255, so 150 is about 59% opaque.
+            holder.customBinding.nameView.getBackground().setAlpha(150);
+            holder.customBinding.nameView.setText(items.get(position).name);
+            // Thumbnail and selection both use the ImageItem's own uri, so no FileProvider lookup
+            // happens here.
+            actionHelper.loadThumbnail(items.get(position).uri, holder.customBinding.holderImageView);
+            holder.customBinding.holderImageView.setOnClickListener(new ThumbnailClickListener(ResultManagerActivityR.this, this, position));
+            // Listeners are set again on every bind, because holders are recycled and the position
+            // they serve changes.
+            holder.customBinding.selectCheckBox.setOnClickListener(new CheckBoxClickListener(ResultManagerActivityR.this, this, position, holder));
+            // The key passed along with selectedPaths is the item's name, where
+            // ResultManagerActivity passes a file path.
+            actionHelper.bindItem(items.get(position).name,
+                    holder.customBinding.selectCheckBox, true, items.get(position).uri, selectedPaths, selectedUris);
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        public final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+            public ItemResultBinding customBinding;
+
+            public ItemViewHolder(@NonNull ItemResultBinding binding) {
+                super(binding.getRoot());
+                // Kept so that a row reaches its child views through the binding.
+                this.customBinding = binding;
+            }
+        }
+    }
+}

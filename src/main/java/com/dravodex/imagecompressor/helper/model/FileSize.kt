@@ -1,0 +1,9 @@
+package com.dravodex.imagecompressor.helper.model
+
+/**
+ * Same size in two forms: display text and a Long numeric value.
+ */
+internal data class FileSize (
+    val sizeWithNaming:String,
+    val sizeWithInt:Long,
+)
