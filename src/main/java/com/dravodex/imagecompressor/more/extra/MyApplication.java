@@ -17,8 +17,22 @@ import ads.InitFlags;
 import ads.ServiceCallback;
 import ads.ThreadPools;
 
-public final class MyApplication extends Application {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import di.ApplicationComponent;
+
+public final class MyApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
+    private ApplicationComponent component;
+
+    /** The app's singleton component, which the Hilt plumbing of the fragments looks up. */
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            component = new ApplicationComponent(this);
+        }
+        return component;
+    }
 
     @Override
     public final void onCreate() {

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** What to do once read access is granted. */
+public interface PermissionCallback {
+    void onPermissionGranted();
+}

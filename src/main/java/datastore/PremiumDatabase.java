@@ -1,0 +1,22 @@
+package datastore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import flow.StateFlowSource;
+
+/** The stored premium flag; stateFlow is true for a premium user, who sees no ads. */
+public final class PremiumDatabase {
+    private static final String KEY_PREMIUM = "is_premium";
+    private final SharedPreferences preferences;
+    public final StateFlowSource<Boolean> stateFlow;
+
+    public PremiumDatabase(Context context) {
+        preferences = context.getSharedPreferences("premium", Context.MODE_PRIVATE);
+        stateFlow = new StateFlowSource<>(preferences.getBoolean(KEY_PREMIUM, false));
+    }
+
+    /** Reads the stored flag into stateFlow again. */
+    public void refresh() {
+        stateFlow.set(preferences.getBoolean(KEY_PREMIUM, false));
+    }
+}

@@ -1,0 +1,44 @@
+package di;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import utils.BaseUtil;
+
+/** The host activity's component: builds the fragments' components and holds the BaseUtil. */
+public final class ActivityComponent implements GeneratedComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    public final Activity activity;
+    public final ApplicationComponent applicationComponent;
+    private BaseUtil baseUtil;
+
+    public ActivityComponent(Activity activity) {
+        this.activity = activity;
+        applicationComponent = ApplicationComponent.from(activity);
+    }
+
+    public BaseUtil provideBaseUtil() {
+        if (baseUtil == null) {
+            baseUtil = new BaseUtil(activity);
+        }
+        return baseUtil;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new AppComponentHolder(ActivityComponent.this);
+            }
+        };
+    }
+}

@@ -1,0 +1,14 @@
+package di;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import home.HomeComponent;
+
+/** A fragment's component: what its inject code reads. */
+public final class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent {
+    public final ActivityComponent appComponent;
+
+    public AppComponentHolder(ActivityComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,54 @@
+package di;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import datastore.PremiumDatabase;
+import helpers.InterstitialLoader;
+import home.HomeViewModel;
+import java.util.Collections;
+import java.util.Set;
+import nativeads.AdViewModel;
+import sync.SyncRepository;
+
+/** The app's singletons, written by hand in place of Hilt's generated singleton component. */
+public final class ApplicationComponent implements GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    public final Context context;
+    public final PremiumDatabase premiumDatabase;
+    public final SyncRepository syncRepository;
+    public final InterstitialLoader interstitialLoader;
+    public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            if (modelClass == HomeViewModel.class) {
+                return modelClass.cast(new HomeViewModel(ApplicationComponent.this));
+            }
+            if (modelClass == AdViewModel.class) {
+                return modelClass.cast(new AdViewModel(premiumDatabase));
+            }
+            throw new IllegalArgumentException("Unknown view model " + modelClass);
+        }
+    };
+
+    public ApplicationComponent(Context context) {
+        this.context = context;
+        premiumDatabase = new PremiumDatabase(context);
+        syncRepository = new SyncRepository(premiumDatabase);
+        interstitialLoader = new InterstitialLoader(context, premiumDatabase);
+    }
+
+    /** The component of the application that the context belongs to. */
+    public static ApplicationComponent from(Context context) {
+        return (ApplicationComponent) ((GeneratedComponentManager<?>) context.getApplicationContext())
+                .generatedComponent();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,4 @@
+package home;
+
+/** The component that injects HomeFragment. */
+public interface HomeComponent {}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK (not rebuilt): the callback of an interstitial load.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}

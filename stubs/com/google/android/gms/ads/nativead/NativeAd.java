@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK (not rebuilt): a native ad.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public abstract void destroy();
+
+    /** The decompiled callers call a() for destroy(). */
+    public final void a() {
+        destroy();
+    }
+}
