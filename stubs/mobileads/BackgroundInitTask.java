@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class BackgroundInitTask implements Runnable {
+public class BackgroundInitTask implements Runnable {
     private final MobileAdsManager manager;
     private final Context context;
     private final OnInitializationCompleteListener listener;

@@ -5,21 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class PoolInitTask implements Runnable {
-    private final MobileAdsManager manager;
-    private final Context context;
-    private final OnInitializationCompleteListener listener;
-
-    public PoolInitTask(MobileAdsManager manager, Context context,
-            OnInitializationCompleteListener listener) {
-        this.manager = manager;
-        this.context = context;
-        this.listener = listener;
-    }
-
-    @Override
-    public void run() {
-        // The listener is already queued on the manager, which tells it when done.
-        manager.initializeNow(context);
+public final class PoolInitTask extends BackgroundInitTask {
+    public PoolInitTask(MobileAdsManager manager, Context context, OnInitializationCompleteListener listener) {
+        super(manager, context, listener);
     }
 }

@@ -59,6 +59,7 @@ public class HomeFragmentTest {
     public void launcherOpensHomeWithItsCards() {
         HomeFragment home = start();
         assertTrue(home.isResumed());
+        assertTrue(mobileads.MobileAdsManager.getInstance().initialized);
         int[][] cards = {{R.id.compress_card, R.id.compress_label}, {R.id.convert_card, R.id.convert_label},
                 {R.id.resize_card, R.id.resize_label}};
         String[] labels = {"Compress", "Convert", "Resize"};
