@@ -70,6 +70,23 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void sharedImagesAreTakenIntoTheTaskAndOtherTypesAreNot() {
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/media/7");
+        String[] types = {"image/png", "text/plain"};
+        for (String type : types) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, image)
+                    .setClassName(RuntimeEnvironment.getApplication(), HostActivity.class.getName());
+            activity = Robolectric.buildActivity(HostActivity.class, share).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<?> taken = new androidx.lifecycle.ViewModelProvider(activity).get(done.DoneViewModel.class)
+                    .getIncomingFiles().getValue();
+            assertEquals(type.startsWith("image/") ? List.of(image) : List.of(), taken);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress == null || !progress.isShowing());
+        }
+    }
+
+    @Test
     public void bannerIsRequestedAndItsNoFillHidesTheSlot() {
         start();
         FrameLayout frame = activity.findViewById(R.id.frame_ad);
