@@ -5,14 +5,17 @@ import android.content.SharedPreferences;
 import flow.StateFlowSource;
 
 /** The stored premium flag; stateFlow is true for a premium user, who sees no ads. */
-public final class PremiumDatabase {
+public class PremiumDatabase {
     private static final String KEY_PREMIUM = "is_premium";
     private final SharedPreferences preferences;
     public final StateFlowSource<Boolean> stateFlow;
+    /** The same flag under the name the Done screen reads: no ads for a premium user. */
+    public final StateFlowSource<Boolean> adsDisabled;
 
     public PremiumDatabase(Context context) {
         preferences = context.getSharedPreferences("premium", Context.MODE_PRIVATE);
         stateFlow = new StateFlowSource<>(preferences.getBoolean(KEY_PREMIUM, false));
+        adsDisabled = stateFlow;
     }
 
     /** Reads the stored flag into stateFlow again. */

@@ -22,9 +22,22 @@ public final class ActivityComponent implements GeneratedComponent,
 
     public BaseUtil provideBaseUtil() {
         if (baseUtil == null) {
-            baseUtil = new BaseUtil(activity);
+            baseUtil = new config.BaseUtil(activity);
         }
         return baseUtil;
+    }
+
+    /** The same BaseUtil under the names the fragments' inject code reads. */
+    public y2.BaseUtil baseUtil() {
+        return (y2.BaseUtil) provideBaseUtil();
+    }
+
+    public y2.BaseUtil base() {
+        return baseUtil();
+    }
+
+    public config.BaseUtil provide() {
+        return (config.BaseUtil) provideBaseUtil();
     }
 
     @Override
@@ -37,7 +50,7 @@ public final class ActivityComponent implements GeneratedComponent,
 
             @Override
             public FragmentComponent build() {
-                return new AppComponentHolder(ActivityComponent.this);
+                return new S1.AppComponentHolder(ActivityComponent.this);
             }
         };
     }

@@ -5,10 +5,17 @@ import dagger.hilt.internal.GeneratedComponent;
 import home.HomeComponent;
 
 /** A fragment's component: what its inject code reads. */
-public final class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent {
+public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
+        m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, i2.DoneFragmentComponent,
+        n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
+        dialogparts.RenameComponent, dialogparts.PreventComponent {
     public final ActivityComponent appComponent;
+    public final ApplicationComponent component;
+    public final ActivityComponent baseProvider;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
+        component = appComponent.applicationComponent;
+        baseProvider = appComponent;
     }
 }

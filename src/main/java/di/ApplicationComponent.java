@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import datastore.PremiumDatabase;
 import helpers.InterstitialLoader;
 import home.HomeViewModel;
@@ -15,17 +17,23 @@ import nativeads.AdViewModel;
 import sync.SyncRepository;
 
 /** The app's singletons, written by hand in place of Hilt's generated singleton component. */
-public final class ApplicationComponent implements GeneratedComponent,
+public final class ApplicationComponent extends S1.ApplicationComponent implements GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     public final PremiumDatabase premiumDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
-    public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
+    public final Provider<Object> configProvider;
+    public final Provider<Object> databaseProvider;
+    public final Provider<Object> taskProvider;
+    public final ViewModelProvider.Factory viewModelFactory = new O1.ViewModelFactory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
             if (modelClass == HomeViewModel.class) {
                 return modelClass.cast(new HomeViewModel(ApplicationComponent.this));
+            }
+            if (modelClass == f2.AdViewModel.class) {
+                return modelClass.cast(new f2.AdViewModel((O1.PremiumDatabase) premiumDatabase));
             }
             if (modelClass == AdViewModel.class) {
                 return modelClass.cast(new AdViewModel(premiumDatabase));
@@ -36,9 +44,17 @@ public final class ApplicationComponent implements GeneratedComponent,
 
     public ApplicationComponent(Context context) {
         this.context = context;
-        premiumDatabase = new PremiumDatabase(context);
+        premiumDatabase = new O1.PremiumDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
+        glideUtilProvider = DoubleCheck.provider(() -> new y2.GlideUtil(context));
+        viewModelFactoryProvider = () -> viewModelFactory;
+        configProvider = DoubleCheck.provider(() -> new y2.ConfigurationDependencies(context));
+        configurationDependencies = configProvider;
+        fastDatabase = DoubleCheck.provider(() -> new O1.FastDatabase(context));
+        databaseProvider = DoubleCheck.provider(() -> new database.DuplicateDatabase(context));
+        super.premiumDatabase = () -> premiumDatabase;
+        taskProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(context));
     }
 
     /** The component of the application that the context belongs to. */

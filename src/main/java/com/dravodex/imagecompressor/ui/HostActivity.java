@@ -2,6 +2,8 @@ package com.dravodex.imagecompressor.ui;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.dravodex.imagecompressor.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponent;
@@ -14,6 +16,24 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_host);
+    }
+
+    /** k2.DoneViewModel and done.DoneViewModel are one activity-wide task: both keys get one instance. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == done.DoneViewModel.class) {
+                    return modelClass.cast(new ViewModelProvider(HostActivity.this).get(k2.DoneViewModel.class));
+                }
+                if (modelClass == k2.DoneViewModel.class) {
+                    return modelClass.cast(new k2.DoneViewModel(getApplication()));
+                }
+                return base.create(modelClass);
+            }
+        };
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the Mobile Ads SDK (not rebuilt): with no network a load never gets a fill.
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,4 +15,6 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
                 new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null)));
     }
+
+    public abstract void show(Activity activity);
 }

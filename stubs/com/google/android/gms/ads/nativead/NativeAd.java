@@ -8,4 +8,7 @@ public abstract class NativeAd {
     public final void a() {
         destroy();
     }
+
+    /** The decompiled callers' e(): the ad's headline. */
+    public abstract String e();
 }

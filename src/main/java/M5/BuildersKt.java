@@ -1,0 +1,15 @@
+package M5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** The code's name for kotlinx.coroutines' launch; the int is the default-argument mask. */
+public final class BuildersKt {
+    private BuildersKt() {}
+
+    public static Job b(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return coroutines.CoroutineBuilders.launch(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,41 @@
+package N1;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dravodex.imagecompressor.R;
+
+/** The compression section (include section_compression): by quality or by size, their bars and values. */
+public final class ConfigurationSectionBinding {
+    public final LinearLayout root;
+    public final ConstraintLayout toggleLayout;
+    public final AppCompatImageButton shareButton;
+    public final LinearLayout content;
+    public final RadioButton jpegRadio;
+    public final RadioButton pngRadio;
+    public final AppCompatSeekBar qualitySeekBar;
+    public final AppCompatTextView ratioText;
+    public final AppCompatSeekBar sizeSeekBar;
+    public final AppCompatTextView formatText;
+
+    private ConfigurationSectionBinding(View root) {
+        this.root = (LinearLayout) root;
+        toggleLayout = root.findViewById(R.id.section_toggle);
+        shareButton = root.findViewById(R.id.section_reset);
+        content = root.findViewById(R.id.section_content);
+        jpegRadio = root.findViewById(R.id.radio_quality);
+        pngRadio = root.findViewById(R.id.radio_size);
+        qualitySeekBar = root.findViewById(R.id.quality_seek);
+        ratioText = root.findViewById(R.id.quality_text);
+        sizeSeekBar = root.findViewById(R.id.size_seek);
+        formatText = root.findViewById(R.id.size_text);
+    }
+
+    public static ConfigurationSectionBinding bind(View root) {
+        return new ConfigurationSectionBinding(root);
+    }
+}

@@ -1,0 +1,45 @@
+package X2;
+
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.Lazy;
+
+/**
+ * One obfuscated name for two things: a view-model Lazy (handing on to the one it wraps) and the
+ * fast-compress dialog's binding.
+ */
+public final class IncludedViewBinding implements Lazy<Object> {
+    private final Lazy<?> lazy;
+    public ScrollView root;
+    public AppCompatButton firstButton;
+    public AppCompatButton secondButton;
+    public SeekBar seekBar;
+    public AppCompatTextView seekBarInt;
+
+    public IncludedViewBinding(Lazy<?> lazy) {
+        this.lazy = lazy;
+    }
+
+    /** The binding; the trailing int is R8's class-merge selector. */
+    public IncludedViewBinding(ScrollView root, AppCompatButton firstButton, AppCompatButton secondButton,
+            SeekBar seekBar, AppCompatTextView seekBarInt, int kind) {
+        this.lazy = null;
+        this.root = root;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.seekBar = seekBar;
+        this.seekBarInt = seekBarInt;
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

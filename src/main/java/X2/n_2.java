@@ -1,0 +1,33 @@
+package X2;
+
+import android.view.View;
+import kotlin.Lazy;
+
+/**
+ * One obfuscated name for two things: a view-model Lazy (handing on to the one it wraps) and the
+ * binding of the card include (k), whose root is C.
+ */
+public final class n_2 implements Lazy<Object> {
+    private final Lazy<?> lazy;
+    public View C;
+
+    public n_2(Lazy<?> lazy) {
+        this.lazy = lazy;
+    }
+
+    public static n_2 k(View root) {
+        n_2 binding = new n_2(null);
+        binding.C = root;
+        return binding;
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,10 @@
+package config;
+
+import android.app.Activity;
+
+/** utils.BaseUtil under the name RenameDialog reads. */
+public class BaseUtil extends y2.BaseUtil {
+    public BaseUtil(Activity activity) {
+        super(activity);
+    }
+}

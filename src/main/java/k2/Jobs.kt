@@ -1,0 +1,59 @@
+package k2
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.dravodex.imagecompressor.R
+import com.dravodex.imagecompressor.ui.common.loading.CompressLoadingFragment
+import com.google.android.gms.internal.ads.id
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+
+/** Shows the running task's progress: images done of all, on the bar and in words. */
+class CompressJob(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<Int>,
+    completion: Continuation<*>?,
+    private val fragment: CompressLoadingFragment,
+    private val binding: id,
+    private val viewModel: DoneViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { count ->
+            val total = viewModel.taskFiles.value.size
+            fragment.loadingStep = count
+            binding.progressBar.max = total
+            binding.progressBar.progress = count
+            binding.progressText.text = fragment.getString(R.string.loading_progress, count, total)
+        }
+    }
+}
+
+/** When the task's result comes, goes on to the Done screen (through the interstitial). */
+class CompressResultJob(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<TaskResult?>,
+    completion: Continuation<*>?,
+    private val binding: id,
+    private val fragment: CompressLoadingFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { result ->
+            if (result != null) {
+                binding.z.visibility = View.INVISIBLE
+                A2.AdsHelper.show(fragment, R.id.compress_loading_fragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
+            }
+        }
+    }
+}
+
+/** Each time the Done screen's view is made: asks for a fresh banner. */
+class DoneViewModelLaunch(
+    private val viewModel: DoneViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.adLoadFlow.set(viewModel.adLoadFlow.value + 1)
+    }
+}

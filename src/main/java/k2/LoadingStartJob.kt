@@ -1,0 +1,100 @@
+package k2
+
+import android.graphics.BitmapFactory
+import com.dravodex.imagecompressor.helper.model.result.ResultList
+import java.io.File
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import modes.DefaultMode
+import modes.ReplaceMode
+
+/**
+ * Starts the task on the picked images, compress (true) or resize (false), once: a view created
+ * again while it runs, or after it ended, starts nothing.
+ */
+class LoadingStartJob(
+    private val viewModel: DoneViewModel,
+    private val isCompress: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.job?.isActive == true || viewModel.resultFlow.value != null) return
+        viewModel.job = scope.coroutineContext[Job]
+        viewModel.uiState.set(true)
+        try {
+            if (isCompress) compressTask(viewModel)
+        } finally {
+            viewModel.uiState.set(false)
+        }
+    }
+}
+
+/** The saved file's name without extension, by the rename mode: typed name, source name, or source name with a suffix. */
+fun outputName(viewModel: DoneViewModel, fileName: String, index: Int, count: Int): String {
+    val base = fileName.substringBeforeLast('.')
+    return when (viewModel.modeFlow.value) {
+        is DefaultMode -> viewModel.nameFlow.value.trim().ifEmpty { base } + if (count > 1) "_${index + 1}" else ""
+        is ReplaceMode -> base
+        else -> base + "_compressed"
+    }
+}
+
+/**
+ * Re-encodes each picked image at the chosen quality, or at the best quality within the target
+ * size, in the chosen format (EXIF kept on JPEG when asked), names it by the rename mode and saves
+ * it. Unreadable images, and compressed ones that came out no smaller, are skipped.
+ */
+suspend fun compressTask(viewModel: DoneViewModel) = withContext(Dispatchers.IO) {
+    val context = viewModel.application
+    val files = viewModel.taskFiles.value
+    val outDir = File(context.cacheDir, "results").apply { deleteRecursively(); mkdirs() }
+    val done = ArrayList<ResultList>()
+    val skipped = ArrayList<String>()
+    var before = 0L
+    var after = 0L
+    viewModel.compressFlow.set(0)
+    files.forEachIndexed { index, item ->
+        ensureActive()
+        val path = item.taskFile.path
+        try {
+            val bitmap = BitmapFactory.decodeFile(path) ?: throw IOException("Unreadable image $path")
+            val chosen = viewModel.format.value
+            val format = if (chosen == FORMAT_ORIGINAL) sourceFormat(path) else chosen
+            val bytes = if (viewModel.type.value == DoneViewModel.TYPE_SIZE) {
+                encodeToSize(bitmap, format, viewModel.scale.value * 1024L)
+            } else {
+                encode(bitmap, format, viewModel.quality.value)
+            }
+            val original = File(path).length()
+            if (chosen == FORMAT_ORIGINAL && bytes.size >= original) {
+                skipped += item.fileName
+            } else {
+                val name = outputName(viewModel, item.fileName, index, files.size) + "." + extensionOf(format)
+                val out = File(outDir, name)
+                out.writeBytes(bytes)
+                if (viewModel.exif.value && format == FORMAT_JPEG) {
+                    runCatching { copyExif(path, out) }
+                }
+                val uri = saveImage(context, out, name, mimeOf(format))
+                before += original
+                after += out.length()
+                done += ResultList(out.path, name, uri)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            A2.AdsHelper.logException(e)
+            skipped += item.fileName
+        }
+        viewModel.compressFlow.set(index + 1)
+    }
+    viewModel.doneList.value = done
+    viewModel.skippedList.value = skipped
+    viewModel.resultFlow.set(TaskResult(done.map { it.name }, skipped, before, after))
+}

@@ -1,0 +1,4 @@
+package m2;
+
+/** A screen's component, as its inject code casts it; di.AppComponentHolder is it. */
+public interface CompressFragment_GeneratedInjector {}

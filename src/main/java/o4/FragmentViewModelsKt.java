@@ -1,0 +1,17 @@
+package o4;
+
+import X2.IncludedViewBinding;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** The code's name for createViewModelLazy. */
+public final class FragmentViewModelsKt {
+    private FragmentViewModelsKt() {}
+
+    public static IncludedViewBinding fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return new IncludedViewBinding(viewmodels.FragmentViewModelsKt.createViewModelLazy(fragment,
+                viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
+}

@@ -1,0 +1,6 @@
+package x2
+
+import chooser.ChooserViewModel
+
+/** The default settings' target size, as the settings screen opens the file-size dialog with it. */
+class UrlViewModel : ChooserViewModel()
