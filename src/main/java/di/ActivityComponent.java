@@ -6,7 +6,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import utils.BaseUtil;
+import y2.BaseUtil;
 
 /** The host activity's component: builds the fragments' components and holds the BaseUtil. */
 public final class ActivityComponent implements GeneratedComponent,
@@ -37,7 +37,7 @@ public final class ActivityComponent implements GeneratedComponent,
 
             @Override
             public FragmentComponent build() {
-                return new AppComponentHolder(ActivityComponent.this);
+                return new S1.AppComponentHolder(ActivityComponent.this);
             }
         };
     }

@@ -5,10 +5,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import home.HomeComponent;
 
 /** A fragment's component: what its inject code reads. */
-public final class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent {
+public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent {
     public final ActivityComponent appComponent;
+    public final ApplicationComponent singletonComponent;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
+        singletonComponent = appComponent.applicationComponent;
     }
 }

@@ -15,7 +15,7 @@ import nativeads.AdViewModel;
 import sync.SyncRepository;
 
 /** The app's singletons, written by hand in place of Hilt's generated singleton component. */
-public final class ApplicationComponent implements GeneratedComponent,
+public final class ApplicationComponent extends S1.ApplicationComponent implements GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     public final PremiumDatabase premiumDatabase;
@@ -35,6 +35,7 @@ public final class ApplicationComponent implements GeneratedComponent,
     };
 
     public ApplicationComponent(Context context) {
+        super(context);
         this.context = context;
         premiumDatabase = new PremiumDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);

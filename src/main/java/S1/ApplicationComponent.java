@@ -1,0 +1,24 @@
+package S1;
+
+import android.content.Context;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import y2.ConfigurationDependencies;
+import y2.GlideUtil;
+
+/**
+ * The app's singleton providers under the names the fragments' inject code reads (several names
+ * for one provider where the files differ); di.ApplicationComponent is this component.
+ */
+public abstract class ApplicationComponent {
+    public final Provider<GlideUtil> glideUtil = DoubleCheck.provider(GlideUtil::new);
+    public final Provider<GlideUtil> glideUtilProvider = glideUtil;
+    public final Provider<ConfigurationDependencies> configurationDependencies;
+    public final Provider<ConfigurationDependencies> stringUtilProvider;
+
+    protected ApplicationComponent(Context context) {
+        Context app = context.getApplicationContext();
+        configurationDependencies = DoubleCheck.provider(() -> new ConfigurationDependencies(app));
+        stringUtilProvider = configurationDependencies;
+    }
+}
