@@ -22,7 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a launcher tap does: each MAIN/LAUNCHER entry of the manifest is started, its
- * screen saved under target/screens/ and its texts printed. Run by name (see README).
+ * screen saved under target/screens/ and its texts printed. Run by name (see README). With
+ * -Dactivity=NAME (a registered activity, by class name or simple name) that activity alone is
+ * started, as a shortcut or the system's activity manager starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,22 @@ public class StartApp {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(launcher, 0);
+        String wanted = System.getProperty("activity", "");
+        if (!wanted.isEmpty()) {
+            entries = new java.util.ArrayList<>();
+            for (android.content.pm.ActivityInfo info : context.getPackageManager().getPackageInfo(
+                    context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.equals(wanted) || info.name.endsWith("." + wanted)) {
+                    ResolveInfo entry = new ResolveInfo();
+                    entry.activityInfo = info;
+                    entries.add(entry);
+                }
+            }
+            launcher = new Intent(Intent.ACTION_MAIN);
+            if (entries.isEmpty()) {
+                throw new IllegalArgumentException("No registered activity " + wanted);
+            }
+        }
         File screens = new File("target/screens");
         screens.mkdirs();
         for (ResolveInfo entry : entries) {
