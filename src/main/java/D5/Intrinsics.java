@@ -1,6 +1,6 @@
 package D5;
 
-/** The code's name for kotlin.jvm.internal.Intrinsics' null checks. */
+/** The code's name for Kotlin's null-check intrinsics. */
 public final class Intrinsics {
     private Intrinsics() {}
 
@@ -14,5 +14,9 @@ public final class Intrinsics {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String property) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 }

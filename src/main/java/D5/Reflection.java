@@ -2,11 +2,11 @@ package D5;
 
 import kotlin.reflect.KClass;
 
-/** The code's name for kotlin.jvm.internal.Reflection. */
+/** Hands on to kotlin.jvm.internal.Reflection. */
 public final class Reflection {
     private Reflection() {}
 
-    public static KClass getOrCreateKotlinClass(Class<?> type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -2,7 +2,7 @@ package D5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The code's name for kotlin.jvm.internal.Intrinsics: e, b and d are its null checks. */
+/** The code's short names for Kotlin's null-check intrinsics. */
 public final class i {
     private i() {}
 
@@ -16,5 +16,9 @@ public final class i {
 
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void g(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 }

@@ -2,11 +2,11 @@ package D5;
 
 import kotlin.reflect.KClass;
 
-/** The code's name for kotlin.jvm.internal.Reflection. */
+/** The code's short name for Reflection.getOrCreateKotlinClass. */
 public final class q_2 {
     private q_2() {}
 
-    public static KClass a(Class<?> type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    public static KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

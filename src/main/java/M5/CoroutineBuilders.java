@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** The code's name for kotlinx.coroutines' launch; the int is the default-argument mask. */
+/** The code's other name for launch. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {}
 

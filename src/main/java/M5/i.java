@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** The code's name for kotlinx.coroutines' launch; the int is the default-argument mask. */
+/** The code's short name for launch; the int is the decompiled default-argument mask. */
 public final class i {
     private i() {}
 

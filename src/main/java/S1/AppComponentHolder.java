@@ -1,19 +1,23 @@
 package S1;
 
 import di.ActivityComponent;
+import javax.inject.Provider;
+import y2.BaseUtil;
 
-/** A fragment's component under the names the obfuscated fragments' inject code reads. */
-public class AppComponentHolder extends di.AppComponentHolder {
-    public final ApplicationComponent singletonComponent;
+/** A fragment's component under the names the fragments' inject code reads. */
+public final class AppComponentHolder extends di.AppComponentHolder {
     public final ApplicationComponent applicationComponent;
-    public final ActivityComponent parentComponent;
     public final ActivityComponent activityComponent;
+    public final ActivityComponent parentComponent;
+    public final Provider<BaseUtil> baseUtilFactory;
+    public final Provider<BaseUtil> helperProvider;
 
     public AppComponentHolder(ActivityComponent activityComponent) {
         super(activityComponent);
         this.activityComponent = activityComponent;
         parentComponent = activityComponent;
         applicationComponent = activityComponent.applicationComponent;
-        singletonComponent = applicationComponent;
+        baseUtilFactory = activityComponent::provideBaseUtil;
+        helperProvider = baseUtilFactory;
     }
 }

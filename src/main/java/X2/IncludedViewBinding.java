@@ -10,15 +10,15 @@ import kotlin.Lazy;
  * One obfuscated name for two things: a view-model Lazy (handing on to the one it wraps) and the
  * fast-compress dialog's binding.
  */
-public final class IncludedViewBinding implements Lazy<Object> {
-    private final Lazy<?> lazy;
+public class IncludedViewBinding implements Lazy {
+    private final Lazy lazy;
     public ScrollView root;
     public AppCompatButton firstButton;
     public AppCompatButton secondButton;
     public SeekBar seekBar;
     public AppCompatTextView seekBarInt;
 
-    public IncludedViewBinding(Lazy<?> lazy) {
+    public IncludedViewBinding(Lazy lazy) {
         this.lazy = lazy;
     }
 

@@ -3,9 +3,9 @@ package c;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 
-/** The code's name for OnBackPressedDispatcher: hands on to the real one. */
+/** The code's handle on the host's back dispatcher. */
 public class OnBackPressedDispatcher {
-    protected final androidx.activity.OnBackPressedDispatcher dispatcher;
+    private final androidx.activity.OnBackPressedDispatcher dispatcher;
 
     public OnBackPressedDispatcher(androidx.activity.OnBackPressedDispatcher dispatcher) {
         this.dispatcher = dispatcher;

@@ -10,12 +10,14 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
         dialogparts.RenameComponent, dialogparts.PreventComponent {
     public final ActivityComponent appComponent;
+    public final ApplicationComponent singletonComponent;
     public final ApplicationComponent component;
     public final ActivityComponent baseProvider;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
-        component = appComponent.applicationComponent;
+        singletonComponent = appComponent.applicationComponent;
+        component = singletonComponent;
         baseProvider = appComponent;
     }
 }

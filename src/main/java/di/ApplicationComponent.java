@@ -43,14 +43,13 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     };
 
     public ApplicationComponent(Context context) {
+        super(context);
         this.context = context;
         premiumDatabase = new O1.PremiumDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
-        glideUtilProvider = DoubleCheck.provider(() -> new y2.GlideUtil(context));
         viewModelFactoryProvider = () -> viewModelFactory;
-        configProvider = DoubleCheck.provider(() -> new y2.ConfigurationDependencies(context));
-        configurationDependencies = configProvider;
+        configProvider = configurationDependencies;
         fastDatabase = DoubleCheck.provider(() -> new O1.FastDatabase(context));
         databaseProvider = DoubleCheck.provider(() -> new database.DuplicateDatabase(context));
         super.premiumDatabase = () -> premiumDatabase;

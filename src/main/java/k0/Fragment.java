@@ -7,18 +7,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * The code's name for androidx Fragment: onCreateView is y, onViewCreated is J, the view lifecycle
- * owner is n(), registerForActivityResult is M.
+ * The code's Fragment base: the library's callbacks hand on to the shorter forms the code
+ * overrides (onCreateView/y without the state, onViewCreated/J with the view only), the view
+ * lifecycle owner comes as S_2, a result launcher as m_2, and mCalled is the flag the code sets
+ * in place of calling super.onAttach(Activity).
  */
 public class Fragment extends androidx.fragment.app.Fragment {
-    /** Written where a super call stood; the calls below keep the real flag. */
-    protected boolean mCalled;
+    public boolean mCalled;
+    private S_2 viewOwner;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return y(inflater, container);
     }
 
@@ -28,27 +33,44 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
         J(view);
     }
 
     public void J(View view) {}
 
-    /** An onAttach(Activity) that sets mCalled instead of calling super still passes the check. */
     @Override
     public void onAttach(Context context) {
+        mCalled = false;
         super.onAttach(context);
-        Activity activity = getActivity();
-        if (activity != null) {
-            super.onAttach(activity);
+        if (mCalled) {
+            super.onAttach((Activity) null);
         }
     }
 
-    public final S_2 n() {
-        return new S_2(getViewLifecycleOwner());
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mCalled = true;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public final m_2 M(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new m_2(registerForActivityResult(contract, callback));
+    @Override
+    public S_2 getViewLifecycleOwner() {
+        androidx.lifecycle.LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.getLifecycle() != owner.getLifecycle()) {
+            viewOwner = new S_2(owner);
+        }
+        return viewOwner;
+    }
+
+    public S_2 n() {
+        return getViewLifecycleOwner();
+    }
+
+    public m_2 registerForActivityResult(f.a contract, ActivityResultCallback callback) {
+        return new m_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 }

@@ -1,29 +1,16 @@
 package k0;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
-/** The code's name for an ActivityResultLauncher: hands on to the registered one. */
-public final class m_2 extends ActivityResultLauncher<Object> {
-    private final ActivityResultLauncher<Object> launcher;
+/** The code's name for an activity-result launcher: a(input) launches it. */
+public final class m_2 {
+    public final ActivityResultLauncher launcher;
 
-    public m_2(ActivityResultLauncher<Object> launcher) {
+    public m_2(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 
-    @Override
-    public void launch(Object input, ActivityOptionsCompat options) {
-        launcher.launch(input, options);
-    }
-
-    @Override
-    public void unregister() {
-        launcher.unregister();
-    }
-
-    @Override
-    public ActivityResultContract<Object, ?> getContract() {
-        return launcher.getContract();
+    public void a(Object input) {
+        launcher.launch(input);
     }
 }
