@@ -23,7 +23,7 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public final PremiumDatabase premiumDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
-    public final Provider<Object> configProvider;
+    public final Provider<?> configProvider;
     public final Provider<Object> databaseProvider;
     public final Provider<Object> taskProvider;
     public final ViewModelProvider.Factory viewModelFactory = new O1.ViewModelFactory() {

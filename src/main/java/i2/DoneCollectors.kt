@@ -17,6 +17,7 @@ import k2.DoneViewModel
 import k2.TaskResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import N1.ConfigurationBinding
@@ -48,14 +49,14 @@ class ResultCollector(
             val context = root.context
             val saved = result.sizeBefore - result.sizeAfter
             val percent = if (result.sizeBefore > 0) saved * 100 / result.sizeBefore else 0
-            root.findViewById<AppCompatTextView>(R.id.done_summary).text = context.getString(
+            root.findViewById<AppCompatTextView>(R.id.done_summary)!!.text = context.getString(
                 R.string.done_summary, result.done.size, Formatter.formatShortFileSize(context, result.sizeBefore),
                 Formatter.formatShortFileSize(context, result.sizeAfter), Formatter.formatShortFileSize(context, saved), percent,
             )
-            root.findViewById<AppCompatTextView>(R.id.done_list).text = result.done.joinToString("\n")
-            root.findViewById<AppCompatTextView>(R.id.skipped_title).text =
+            root.findViewById<AppCompatTextView>(R.id.done_list)!!.text = result.done.joinToString("\n")
+            root.findViewById<AppCompatTextView>(R.id.skipped_title)!!.text =
                 context.getString(R.string.skipped_count, result.skipped.size)
-            root.findViewById<AppCompatTextView>(R.id.skipped_list).text = result.skipped.joinToString("\n")
+            root.findViewById<AppCompatTextView>(R.id.skipped_list)!!.text = result.skipped.joinToString("\n")
         }
     }
 }
@@ -63,7 +64,7 @@ class ResultCollector(
 /** Each banner request of the Done screen: none for premium users, else a banner that shows the slot until its load fails. */
 class AdLoadCollector(
     private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
+    private val flow: SharedFlow<Int>,
     completion: Continuation<*>?,
     private val binding: ConfigurationBinding,
     private val fragment: DoneFragment,
