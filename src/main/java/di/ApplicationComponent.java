@@ -7,6 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import datastore.PremiumDatabase;
+import datastore.SettingsDatabase;
 import helpers.InterstitialLoader;
 import home.HomeViewModel;
 import java.util.Collections;
@@ -19,6 +20,7 @@ public final class ApplicationComponent implements GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     public final PremiumDatabase premiumDatabase;
+    public final SettingsDatabase settingsDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
     public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
@@ -37,6 +39,7 @@ public final class ApplicationComponent implements GeneratedComponent,
     public ApplicationComponent(Context context) {
         this.context = context;
         premiumDatabase = new PremiumDatabase(context);
+        settingsDatabase = new SettingsDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
     }
