@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import flow.StateFlowSource;
 
 /** The stored premium flag; stateFlow is true for a premium user, who sees no ads. */
-public final class PremiumDatabase {
+public class PremiumDatabase {
     private static final String KEY_PREMIUM = "is_premium";
     private final SharedPreferences preferences;
     public final StateFlowSource<Boolean> stateFlow;
@@ -13,6 +13,12 @@ public final class PremiumDatabase {
     public PremiumDatabase(Context context) {
         preferences = context.getSharedPreferences("premium", Context.MODE_PRIVATE);
         stateFlow = new StateFlowSource<>(preferences.getBoolean(KEY_PREMIUM, false));
+    }
+
+    /** Stores the flag, as billing found it, and tells stateFlow's collectors. */
+    public void setPremium(boolean premium) {
+        preferences.edit().putBoolean(KEY_PREMIUM, premium).apply();
+        stateFlow.set(premium);
     }
 
     /** Reads the stored flag into stateFlow again. */

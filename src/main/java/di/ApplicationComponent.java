@@ -39,7 +39,7 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public ApplicationComponent(Context context) {
         super(context);
         this.context = context;
-        premiumDatabase = new PremiumDatabase(context);
+        premiumDatabase = new database.PremiumDatabase(context);
         settingsDatabase = new SettingsDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
