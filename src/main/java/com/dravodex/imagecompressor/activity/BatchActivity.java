@@ -134,7 +134,7 @@ public final class BatchActivity extends BaseActivity {
         }
 
         @Override
-        public final void n(q8.f_2 context, Throwable throwable) {
+        public final void n(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
             // The throwable is wrapped in a new Exception that carries only its message before it
             // is printed and reported, so the reported stack trace starts here rather than at the
             // original failure.

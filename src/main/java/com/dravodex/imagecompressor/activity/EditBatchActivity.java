@@ -85,7 +85,7 @@ public final class EditBatchActivity extends BaseActivity {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       return new BatchHolder(ItemEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 

@@ -95,7 +95,7 @@ public final class EditResizeActivity extends BaseActivity {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       return new ResizeHolder(ItemEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 

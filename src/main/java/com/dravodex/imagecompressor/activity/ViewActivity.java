@@ -102,7 +102,7 @@ public final class ViewActivity extends BaseActivity {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       // Inflated with attachToRoot false, since RecyclerView attaches the item view itself.
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_done_layout, parent, false);
       // Same lookup chain as onCreate: missingId always holds the id currently being looked up, so

@@ -1,0 +1,4 @@
+package f9;
+
+/** Another name for kotlinx.coroutines.CoroutineExceptionHandler. */
+public interface CoroutineExceptionHandler extends kotlinx.coroutines.CoroutineExceptionHandler {}

@@ -1,0 +1,13 @@
+package lifecycle;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+
+/** Another name for LifecycleOwner.lifecycleScope (see d.a_2). */
+public final class LifecycleScopes {
+    private LifecycleScopes() {}
+
+    public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
+        return d.a_2.c(owner);
+    }
+}
