@@ -1,10 +1,109 @@
 package done
 
 import android.net.Uri
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravodex.imagecompressor.helper.model.Resolution
+import com.dravodex.imagecompressor.helper.model.multiple.CommonData
+import flow.StateFlowSource
+import flows.StateFlowView
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import level.LevelCustom
+import level.LevelOriginal
+import level.LevelSmallest
+import level.PercentageLevel
+import modes.BothSidesMode
+import modes.DefaultMode
+import modes.RenameMode
+import modes.ResizeMode
+import viewmodel.BaseResolutionViewModel
 
-/** The activity-wide task: the images handed to the app that the picker takes in. */
-class DoneViewModel : ViewModel() {
+/**
+ * The activity-wide task: the images handed to the app, the picked images the task works on, and
+ * the resize settings. k2.DoneViewModel is the same model under its other name (one instance
+ * serves both, see HostActivity).
+ */
+open class DoneViewModel : BaseResolutionViewModel() {
     val incomingFiles = MutableStateFlow<List<Uri>>(emptyList())
+
+    /** The task's images, as the picker hands them on to the compress or resize screen. */
+    @JvmField val taskFiles = MutableStateFlow<List<CommonData>>(emptyList())
+
+    @JvmField val resizeMode = StateFlowSource<ResizeMode>(BothSidesMode.INSTANCE)
+    @JvmField val currentResolution: StateFlowView<Resolution> = resolution
+    /** The size-input state (mode and resolution) that ResizeFragment renders; the code calls it `quality`. */
+    @JvmField val quality = StateFlowSource(Pair<ResizeMode, Resolution>(BothSidesMode.INSTANCE, Resolution(0, 0)))
+    /** Keep ratio: a side that is set gives the other one from the first image's ratio. */
+    @JvmField val size = StateFlowSource(true)
+    /** True while the size comes from the percentage level (each image is scaled by it). */
+    @JvmField val scaleByLevel = StateFlowSource(false)
+    /** The preset (0..5) last chosen, -1 for none. */
+    @JvmField val preset = StateFlowSource(-1)
+
+    /** The output's encoding: quality 0..100 (`width`), target size in KB (`height`), and by which (`mode`: 0 quality, 1 size). */
+    @JvmField val width = StateFlowSource(90)
+    @JvmField val height = StateFlowSource(500)
+    @JvmField val mode = StateFlowSource(0)
+    /** Output format: 0 as the source (JPEG unless PNG), 1 PNG. */
+    @JvmField val format = StateFlowSource(0)
+    /** A message to show once (a string resource), 0 for none. */
+    @JvmField val message = StateFlowSource(0)
+
+    @JvmField val fileNameMode = StateFlowSource<RenameMode>(DefaultMode.INSTANCE)
+    @JvmField val fileName = StateFlowSource("resized")
+
+    init {
+        viewModelScope.launch {
+            combine(resizeMode, resolution) { mode, res -> Pair(mode, res) }.collect { quality.set(it) }
+        }
+        viewModelScope.launch {
+            combine(scaleByLevel, dialogState, customPercentage, taskFiles) { byLevel, _, _, _ -> byLevel }
+                .collect { byLevel -> if (byLevel) levelResolution()?.let { resolution.set(it) } }
+        }
+    }
+
+    /** The percentage dialog's choice scales both sides of each image. */
+    override fun setPercentageLevel(level: PercentageLevel) {
+        super.setPercentageLevel(level)
+        resizeMode.set(BothSidesMode.INSTANCE)
+        scaleByLevel.set(true)
+    }
+
+    /** A size in pixels, typed or chosen from the list, replaces the percentage level. */
+    fun setResolution(value: Resolution) {
+        scaleByLevel.set(false)
+        resolution.set(value)
+    }
+
+    /** Sets one side in pixels; with keep ratio (or in a one-side mode) the other follows the first image's ratio. */
+    fun setSide(isWidth: Boolean, pixels: Int) {
+        val ratio = firstRatio()
+        val old = resolution.value
+        val follow = size.value || resizeMode.value !is BothSidesMode
+        setResolution(
+            if (isWidth) Resolution(pixels, if (follow && ratio != null) Math.round(pixels / ratio).toInt() else old.height)
+            else Resolution(if (follow && ratio != null) Math.round(pixels * ratio).toInt() else old.width, pixels)
+        )
+    }
+
+    /** The first image's width / height, or null with no images. */
+    fun firstRatio(): Float? = taskFiles.value.firstOrNull()?.taskFile?.resolution
+        ?.takeIf { it.width > 0 && it.height > 0 }?.let { it.width.toFloat() / it.height }
+
+    /** The percentage for each image while the size comes from the level, or null for the smallest image's size. */
+    fun levelPercent(): Int? = when (dialogState.value) {
+        is LevelOriginal -> 100
+        is LevelCustom -> customPercentage.value
+        else -> null
+    }
+
+    /** The size the level gives the first image (Smallest: the smallest picked image). */
+    fun levelResolution(): Resolution? {
+        val sizes = taskFiles.value.map { it.taskFile.resolution }
+        if (dialogState.value is LevelSmallest) return sizes.minByOrNull { it.width.toLong() * it.height }
+        val percent = levelPercent() ?: return null
+        val first = sizes.firstOrNull() ?: return null
+        return Resolution(first.width * percent / 100, first.height * percent / 100)
+    }
 }

@@ -8,7 +8,7 @@ interface StateFlowView<T> : StateFlow<T>
 
 /** A StateFlowView whose owner sets the value. */
 class StateFlowSource<T> private constructor(private val state: MutableStateFlow<T>) :
-    StateFlowView<T>, StateFlow<T> by state {
+    StateFlowView<T>, P5.X_2<T>, P5.Q_2<T>, P5.FlowView<T>, flows.StateFlowView<T>, StateFlow<T> by state {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
     fun set(value: T) {

@@ -30,4 +30,11 @@ public final class FragmentViewModelsKt {
             }
         };
     }
+
+    /** The same delegate under the resize screen's name for it. */
+    public static bindings.IncludedViewBinding viewModelLazy(Fragment fragment, KClass viewModelClass,
+            Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return new bindings.IncludedViewBinding(
+                createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
 }

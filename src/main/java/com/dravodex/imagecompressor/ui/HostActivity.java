@@ -2,9 +2,12 @@ package com.dravodex.imagecompressor.ui;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.dravodex.imagecompressor.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponent;
+import di.ApplicationComponent;
 
 /** Hosts the fragment screens in a NavHostFragment, starting at the home screen. */
 public final class HostActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -14,6 +17,29 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_host);
+    }
+
+    /**
+     * The activity's view models: the app's factory makes those with dependencies, the rest are
+     * made plainly; done.DoneViewModel and k2.DoneViewModel are one task model, so asking for the
+     * first hands out the instance kept under the second.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory app = ApplicationComponent.from(this).viewModelFactory;
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == done.DoneViewModel.class) {
+                    return modelClass.cast(new ViewModelProvider(HostActivity.this, this).get(k2.DoneViewModel.class));
+                }
+                try {
+                    return app.create(modelClass);
+                } catch (IllegalArgumentException unknown) {
+                    return new ViewModelProvider.NewInstanceFactory().create(modelClass);
+                }
+            }
+        };
     }
 
     @Override

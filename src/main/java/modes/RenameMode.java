@@ -1,0 +1,6 @@
+package modes;
+
+/** How the saved files are named. */
+public abstract class RenameMode {
+    protected RenameMode() {}
+}
