@@ -7,13 +7,11 @@ import y2.BaseUtil;
 /** A fragment's component under the names the fragments' inject code reads. */
 public final class AppComponentHolder extends di.AppComponentHolder {
     public final ApplicationComponent applicationComponent;
-    public final ActivityComponent activityComponent;
     public final Provider<BaseUtil> baseUtilFactory;
     public final Provider<BaseUtil> helperProvider;
 
     public AppComponentHolder(ActivityComponent activityComponent) {
         super(activityComponent);
-        this.activityComponent = activityComponent;
         applicationComponent = activityComponent.applicationComponent;
         baseUtilFactory = activityComponent::provideBaseUtil;
         helperProvider = baseUtilFactory;

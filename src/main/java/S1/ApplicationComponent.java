@@ -18,7 +18,7 @@ public abstract class ApplicationComponent {
 
     protected ApplicationComponent(Context context) {
         Context app = context.getApplicationContext();
-        configurationDependencies = DoubleCheck.provider(() -> new ConfigurationDependencies(app));
+        configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
     }
 }

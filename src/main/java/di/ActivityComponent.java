@@ -22,9 +22,14 @@ public final class ActivityComponent implements GeneratedComponent,
 
     public BaseUtil provideBaseUtil() {
         if (baseUtil == null) {
-            baseUtil = new BaseUtil(activity);
+            baseUtil = new util.BaseUtil(activity);
         }
         return baseUtil;
+    }
+
+    /** The same BaseUtil under the name the resize screen's inject code reads. */
+    public util.BaseUtil baseUtil() {
+        return (util.BaseUtil) provideBaseUtil();
     }
 
     @Override

@@ -5,12 +5,16 @@ import dagger.hilt.internal.GeneratedComponent;
 import home.HomeComponent;
 
 /** A fragment's component: what its inject code reads. */
-public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent {
+public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
+        resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
+        resolutiondialog.PixelsDialogComponent {
     public final ActivityComponent appComponent;
+    public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
+        activityComponent = appComponent;
         singletonComponent = appComponent.applicationComponent;
     }
 }

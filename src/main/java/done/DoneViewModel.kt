@@ -7,6 +7,7 @@ import com.dravodex.imagecompressor.helper.model.multiple.CommonData
 import flow.StateFlowSource
 import flows.StateFlowView
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import level.LevelCustom
@@ -32,35 +33,44 @@ open class DoneViewModel : BaseResolutionViewModel() {
 
     @JvmField val resizeMode = StateFlowSource<ResizeMode>(BothSidesMode.INSTANCE)
     @JvmField val currentResolution: StateFlowView<Resolution> = resolution
-    /** The size-input state (mode and resolution) that ResizeFragment renders; the code calls it `quality`. */
-    @JvmField val quality = StateFlowSource(Pair<ResizeMode, Resolution>(BothSidesMode.INSTANCE, Resolution(0, 0)))
+    /** The size-input state (mode and resolution) that ResizeFragment renders; the code collects it as `message`. */
+    @JvmField val message = StateFlowSource(Pair<ResizeMode, Resolution>(BothSidesMode.INSTANCE, Resolution(0, 0)))
     /** Keep ratio: a side that is set gives the other one from the first image's ratio. */
     @JvmField val size = StateFlowSource(true)
     /** True while the size comes from the percentage level (each image is scaled by it). */
     @JvmField val scaleByLevel = StateFlowSource(false)
-    /** The preset (0..5) last chosen, -1 for none. */
+    /** The scale preset (0..5 of RESIZE_PRESETS) last chosen, -1 for none. */
     @JvmField val preset = StateFlowSource(-1)
 
-    /** The output's encoding: quality 0..100 (`width`), target size in KB (`height`), and by which (`mode`: 0 quality, 1 size). */
-    @JvmField val width = StateFlowSource(90)
-    @JvmField val height = StateFlowSource(500)
-    @JvmField val mode = StateFlowSource(0)
-    /** Output format: 0 as the source (JPEG unless PNG), 1 PNG. */
+    /**
+     * The resized images' encoding, as the resize screen's output section shows it: quality 0..100
+     * (`quality`), target size in KB (`width`), by which (`height`: 0 quality, 1 size), keep EXIF
+     * (`mode`) and the format (one of k2's FORMAT_ constants).
+     */
+    @JvmField val quality = percentFlow
+    @JvmField val width = stateFlow
+    @JvmField val height = StateFlowSource(0)
+    @JvmField val mode = StateFlowSource(true)
     @JvmField val format = StateFlowSource(0)
-    /** A message to show once (a string resource), 0 for none. */
-    @JvmField val message = StateFlowSource(0)
 
     @JvmField val fileNameMode = StateFlowSource<RenameMode>(DefaultMode.INSTANCE)
     @JvmField val fileName = StateFlowSource("resized")
 
     init {
         viewModelScope.launch {
-            combine(resizeMode, resolution) { mode, res -> Pair(mode, res) }.collect { quality.set(it) }
+            combine(resizeMode, resolution) { mode, res -> Pair(mode, res) }.collect { message.set(it) }
         }
         viewModelScope.launch {
             combine(scaleByLevel, dialogState, customPercentage, taskFiles) { byLevel, _, _, _ -> byLevel }
                 .collect { byLevel -> if (byLevel) levelResolution()?.let { resolution.set(it) } }
         }
+    }
+
+    /** A scale preset: its percentage becomes the custom level. */
+    fun setScalePreset(index: Int) {
+        preset.set(index)
+        customPercentage.value = RESIZE_PRESETS[index]
+        setPercentageLevel(LevelCustom.INSTANCE)
     }
 
     /** The percentage dialog's choice scales both sides of each image. */
@@ -73,6 +83,7 @@ open class DoneViewModel : BaseResolutionViewModel() {
     /** A size in pixels, typed or chosen from the list, replaces the percentage level. */
     fun setResolution(value: Resolution) {
         scaleByLevel.set(false)
+        preset.set(-1)
         resolution.set(value)
     }
 
@@ -105,5 +116,10 @@ open class DoneViewModel : BaseResolutionViewModel() {
         val percent = levelPercent() ?: return null
         val first = sizes.firstOrNull() ?: return null
         return Resolution(first.width * percent / 100, first.height * percent / 100)
+    }
+
+    companion object {
+        /** The percentages of the resize screen's six presets. */
+        @JvmField val RESIZE_PRESETS = intArrayOf(90, 75, 60, 50, 40, 25)
     }
 }

@@ -5,9 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import di.ApplicationComponent;
 
 /** App-wide helpers of the fragment screens. */
 public final class AdsHelper {
+    public static final AdsHelper INSTANCE = new AdsHelper();
     public static final IoContext ioContext = new IoContext();
 
     private AdsHelper() {}
@@ -26,5 +32,36 @@ public final class AdsHelper {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** A name a file can take: not blank, not "." or "..", at most 255 characters, none of \ / : * ? " < > |. */
+    public static boolean isValidFileName(String name) {
+        if (name.isEmpty() || name.equals(".") || name.equals("..") || name.length() > 255) {
+            return false;
+        }
+        for (char c : name.toCharArray()) {
+            if ("\\/:*?\"<>|".indexOf(c) >= 0 || c < ' ') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Takes the step only while the fragment's destination is still the current one (a second tap
+     * or a late callback takes none), then has the next interstitial loaded. A step the graph does
+     * not know is logged, not thrown.
+     */
+    public static void show(Fragment fragment, int destinationId, NavDirections directions) {
+        NavController controller = NavHostFragment.findNavController(fragment);
+        NavDestination current = controller.getCurrentDestination();
+        if (current != null && current.getId() == destinationId) {
+            try {
+                controller.navigate(directions);
+            } catch (IllegalArgumentException e) {
+                logError(e);
+            }
+        }
+        ApplicationComponent.from(fragment.requireContext()).interstitialLoader.load();
     }
 }

@@ -1,6 +1,5 @@
 package viewmodel;
 
-import androidx.lifecycle.ViewModel;
 import com.dravodex.imagecompressor.helper.model.Resolution;
 import flow.StateFlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +12,7 @@ import level.PercentageLevel;
  * What the resolution dialogs read and write: the percentage level with its custom percentage,
  * and the resolution in pixels (0 for a side not set).
  */
-public abstract class BaseResolutionViewModel extends ViewModel {
+public abstract class BaseResolutionViewModel extends screens.ScreenState {
     public final MutableStateFlow<Integer> customPercentage = StateFlowKt.MutableStateFlow(50);
     /** The custom percentage as the dialog's seek bar and field show it. */
     public final StateFlow<Integer> percentageLevel = customPercentage;

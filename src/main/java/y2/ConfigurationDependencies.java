@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /** The app's strings by resource id, with a fallback where a resource cannot be read. */
-public final class ConfigurationDependencies {
-    private final Context context;
-
+public class ConfigurationDependencies extends config.ConfigurationDependencies {
     public ConfigurationDependencies(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public String getString(String fallback, int resId) {

@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.helper.model
 /**
  * Same size in two forms: display text and a Long numeric value.
  */
-internal data class FileSize (
+data class FileSize (
     val sizeWithNaming:String,
     val sizeWithInt:Long,
 )

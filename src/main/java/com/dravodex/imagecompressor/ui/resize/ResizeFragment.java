@@ -145,7 +145,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558492, container, false);
       int missingId = 2131361929;
@@ -299,7 +299,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle b) {
       Intrinsics.checkNotNullParameter(view, "view");
       IncludedViewBinding resizeLazy = this.resizeViewModel;
       // Getting the lazy value here creates or fetches the view model before any listener captures

@@ -1,0 +1,4 @@
+package resize;
+
+/** The component that injects ResizeFragment. */
+public interface ResizeFragmentComponent {}

@@ -1,0 +1,4 @@
+package resolutiondialog;
+
+/** The component that injects ResolutionPercentageDialog. */
+public interface PercentageDialogComponent {}

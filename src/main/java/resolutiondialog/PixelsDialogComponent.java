@@ -1,0 +1,4 @@
+package resolutiondialog;
+
+/** The component that injects ResolutionPixelsDialog. */
+public interface PixelsDialogComponent {}
