@@ -27,7 +27,30 @@ internal class ImageAdapter(
   private val selectedImages = ArrayList<ImageItem>()
   private val images = ArrayList<ImageItem>()
 
+  /** The images the picker lists, and the ones picked so far in pick order. */
+  val selected: List<ImageItem> get() = selectedImages
+
   override fun getItemCount(): Int = images.size
+
+  fun setImages(list: List<ImageItem>) {
+    images.clear()
+    images.addAll(list)
+    notifyDataSetChanged()
+  }
+
+  fun select(image: ImageItem) {
+    selectedImages.add(image)
+    notifyItemChanged(images.indexOfFirst { it.uri == image.uri }, SelectPayload())
+  }
+
+  /** Drops the pick at index; the picks after it are renumbered. */
+  fun deselect(index: Int) {
+    val image = selectedImages.removeAt(index)
+    notifyItemChanged(images.indexOfFirst { it.uri == image.uri }, DeselectPayload())
+    for (picked in selectedImages) {
+      notifyItemChanged(images.indexOfFirst { it.uri == picked.uri }, SelectPayload())
+    }
+  }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     bind(holder as ImageViewHolder, position)
