@@ -2,7 +2,7 @@ package D5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks under the names the build gave them. */
+/** The code's short names for Kotlin's null-check intrinsics. */
 public final class i {
     private i() {}
 
@@ -10,7 +10,15 @@ public final class i {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void g(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void g(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 }
