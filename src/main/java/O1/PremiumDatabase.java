@@ -3,7 +3,7 @@ package O1;
 import android.content.Context;
 
 /** datastore.PremiumDatabase under the name FastCompressDialog reads. */
-public final class PremiumDatabase extends datastore.PremiumDatabase {
+public final class PremiumDatabase extends database.PremiumDatabase {
     public PremiumDatabase(Context context) {
         super(context);
     }

@@ -18,6 +18,12 @@ public class PremiumDatabase {
         adsDisabled = stateFlow;
     }
 
+    /** Stores the flag, as billing found it, and tells stateFlow's collectors. */
+    public void setPremium(boolean premium) {
+        preferences.edit().putBoolean(KEY_PREMIUM, premium).apply();
+        stateFlow.set(premium);
+    }
+
     /** Reads the stored flag into stateFlow again. */
     public void refresh() {
         stateFlow.set(preferences.getBoolean(KEY_PREMIUM, false));

@@ -28,8 +28,8 @@ public final class ActivityComponent implements GeneratedComponent,
     }
 
     /** The same BaseUtil under the names the fragments' inject code reads. */
-    public y2.BaseUtil baseUtil() {
-        return (y2.BaseUtil) provideBaseUtil();
+    public util.BaseUtil baseUtil() {
+        return (util.BaseUtil) provideBaseUtil();
     }
 
     public y2.BaseUtil base() {

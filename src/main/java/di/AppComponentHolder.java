@@ -8,14 +8,18 @@ import home.HomeComponent;
 public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
         m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, i2.DoneFragmentComponent,
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
-        dialogparts.RenameComponent, dialogparts.PreventComponent {
+        dialogparts.RenameComponent, dialogparts.PreventComponent,
+        resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
+        resolutiondialog.PixelsDialogComponent {
     public final ActivityComponent appComponent;
+    public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
     public final ApplicationComponent component;
     public final ActivityComponent baseProvider;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
+        activityComponent = appComponent;
         singletonComponent = appComponent.applicationComponent;
         component = singletonComponent;
         baseProvider = appComponent;

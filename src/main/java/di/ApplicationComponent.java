@@ -9,6 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import datastore.PremiumDatabase;
+import datastore.SettingsDatabase;
 import helpers.InterstitialLoader;
 import home.HomeViewModel;
 import java.util.Collections;
@@ -21,6 +22,7 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     public final PremiumDatabase premiumDatabase;
+    public final SettingsDatabase settingsDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
     public final Provider<?> configProvider;
@@ -46,6 +48,7 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         super(context);
         this.context = context;
         premiumDatabase = new O1.PremiumDatabase(context);
+        settingsDatabase = new SettingsDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
         viewModelFactoryProvider = () -> viewModelFactory;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * The compress screen's settings and the task that runs them: quality (percentFlow) or target
- * size in KB (stateFlow), output format, EXIF; then progress, result and the Done screen's events.
+ * size in KB (stateFlow), output format (format: a FORMAT_ constant of Compressor.kt), EXIF; then
+ * progress, result and the Done screen's events. The same instance as done.DoneViewModel.
  */
 public class DoneViewModel extends done.DoneViewModel {
     public static final int TYPE_QUALITY = 0;
@@ -18,13 +19,11 @@ public class DoneViewModel extends done.DoneViewModel {
     public final Application application;
     /** The picked images. */
     public final x_2 state = new x_2(taskFiles);
-    public final StateFlowSource<Integer> quality = percentFlow;
     public final StateFlowSource<Integer> scale = stateFlow;
-    /** By quality (TYPE_QUALITY) or by target size (TYPE_SIZE). */
-    public final StateFlowSource<Integer> type = new StateFlowSource<>(TYPE_QUALITY);
-    /** One of the FORMAT_ constants of Compressor.kt. */
-    public final StateFlowSource<Integer> format = new StateFlowSource<>(CompressorKt.FORMAT_ORIGINAL);
-    public final StateFlowSource<Boolean> exif = new StateFlowSource<>(true);
+    /** By quality (TYPE_QUALITY) or by target size (TYPE_SIZE); the resize screen's output section shares it. */
+    public final StateFlowSource<Integer> type = height;
+    /** Keep the EXIF data (JPEG output). */
+    public final StateFlowSource<Boolean> exif = mode;
     /** A message to show once (a string resource), 0 for none. */
     public final StateFlowSource<Integer> error = new StateFlowSource<>(0);
     /** True while the task runs. */

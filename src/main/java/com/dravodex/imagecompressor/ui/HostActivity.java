@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravodex.imagecompressor.R;
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponent;
+import di.ApplicationComponent;
 
 /** Hosts the fragment screens in a NavHostFragment, starting at the home screen. */
 public final class HostActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -18,20 +19,28 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
         setContentView(R.layout.activity_host);
     }
 
-    /** k2.DoneViewModel and done.DoneViewModel are one activity-wide task: both keys get one instance. */
+    /**
+     * The activity's view models: the app's factory makes those with dependencies, the rest are
+     * made plainly; done.DoneViewModel and k2.DoneViewModel are one task model, so asking for the
+     * first hands out the instance kept under the second.
+     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory app = ApplicationComponent.from(this).viewModelFactory;
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 if (modelClass == done.DoneViewModel.class) {
-                    return modelClass.cast(new ViewModelProvider(HostActivity.this).get(k2.DoneViewModel.class));
+                    return modelClass.cast(new ViewModelProvider(HostActivity.this, this).get(k2.DoneViewModel.class));
                 }
                 if (modelClass == k2.DoneViewModel.class) {
                     return modelClass.cast(new k2.DoneViewModel(getApplication()));
                 }
-                return base.create(modelClass);
+                try {
+                    return app.create(modelClass);
+                } catch (IllegalArgumentException unknown) {
+                    return new ViewModelProvider.NewInstanceFactory().create(modelClass);
+                }
             }
         };
     }
