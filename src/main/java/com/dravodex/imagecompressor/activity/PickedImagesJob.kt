@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.ImageItem
 
-/** Adds the picked images to the batch off the main thread, then refreshes the screen. */
+/** Adds the picked images (in-app picker items or uris) to the batch off the main thread, then refreshes the screen. */
 class PickedImagesJob(
     private val picked: ArrayList<*>,
     private val activity: BatchActivity,
@@ -17,7 +18,7 @@ class PickedImagesJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            picked.forEach { BatchActivity.addImage(activity, it as Uri) }
+            picked.forEach { BatchActivity.addImage(activity, (it as? ImageItem)?.uri ?: it as Uri) }
         }
         BatchActivity.launchUpdate(activity)
         activity.hideProgressOverlay()
