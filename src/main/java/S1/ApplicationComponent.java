@@ -15,10 +15,12 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<tasks.TaskUtil> taskUtilProvider;
 
     protected ApplicationComponent(Context context) {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
     }
 }

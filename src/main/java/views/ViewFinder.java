@@ -10,4 +10,8 @@ public final class ViewFinder {
     public static View find(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static View findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -23,12 +25,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import level.LevelCustom;
 import modes.WidthMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +123,55 @@ public class ResizeFragmentTest {
         model.fileName.set("bad/name");
         ResizeFragment.checkResolution(fragment);
         assertEquals(activity.getString(R.string.enter_valid_name), ShadowToast.getTextOfLatestToast());
+    }
+
+    private Dialog tap(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private void type(Dialog dialog, int field, String text) {
+        ((EditText) dialog.findViewById(field)).setText(text);
+        dialog.findViewById(R.id.button_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pixelsDialogRefusesEmptyZeroAndOutOfRangeThenSetsTheSide() throws Exception {
+        open(400, 200);
+        Dialog dialog = tap(R.id.text_width);
+        for (String bad : new String[] {"", "0", "50001"}) {
+            type(dialog, R.id.input_pixels, bad);
+            assertEquals(activity.getString(R.string.enter_valid_pixels), ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isShowing());
+        }
+        type(dialog, R.id.input_pixels, "800");
+        assertEquals(new Resolution(800, 400), model.resolution.getValue());
+        assertEquals("400", text(R.id.text_height));
+        assertEquals(R.id.resize_fragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void percentageDialogRefusesEmptyInputThenScalesBothSides() throws Exception {
+        open(400, 200, 100, 100);
+        Dialog dialog = tap(R.id.section_card);
+        dialog.findViewById(R.id.radio_level_custom).performClick();
+        type(dialog, R.id.input_percentage, "");
+        assertEquals(activity.getString(R.string.enter_valid_percentage), ShadowToast.getTextOfLatestToast());
+        type(dialog, R.id.input_percentage, "25");
+        assertEquals(LevelCustom.INSTANCE, model.dialogState.getValue());
+        assertEquals(new Resolution(100, 50), model.resolution.getValue());
+        assertEquals(R.id.resize_fragment, nav.getCurrentDestination().getId());
+
+        activity.findViewById(R.id.preset_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Resolution(200, 100), model.resolution.getValue());
+
+        dialog = tap(R.id.section_card);
+        dialog.findViewById(R.id.radio_level_smallest).performClick();
+        dialog.findViewById(R.id.button_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Resolution(100, 100), model.resolution.getValue());
     }
 }
