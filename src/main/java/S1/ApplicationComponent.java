@@ -15,6 +15,7 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<tasks.TaskUtil> taskUtilProvider;
 
     public Provider<Object> viewModelFactoryProvider;
     public Provider<Object> fastDatabase;
@@ -24,5 +25,6 @@ public abstract class ApplicationComponent {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
     }
 }

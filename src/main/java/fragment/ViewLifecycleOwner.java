@@ -1,11 +1,18 @@
 package fragment;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import k0.S_2;
 
-/** The view lifecycle owner as fragment.DialogFragment hands it out. */
-public class ViewLifecycleOwner extends S_2 {
+/** The view lifecycle owner as fragment.DialogFragment hands it out: hands on to the real one. */
+public class ViewLifecycleOwner implements LifecycleOwner {
+    private final LifecycleOwner owner;
+
     public ViewLifecycleOwner(LifecycleOwner owner) {
-        super(owner);
+        this.owner = owner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return owner.getLifecycle();
     }
 }
