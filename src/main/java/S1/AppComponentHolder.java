@@ -5,7 +5,8 @@ import javax.inject.Provider;
 import y2.BaseUtil;
 
 /** A fragment's component under the names the fragments' inject code reads. */
-public final class AppComponentHolder extends di.AppComponentHolder {
+public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
+        v2.Below30FragmentComponent {
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent activityComponent;
     public final Provider<BaseUtil> baseUtilFactory;

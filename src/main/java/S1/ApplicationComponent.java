@@ -15,10 +15,13 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<T1.SharedRepository> sharedRepositoryProvider;
+    public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
 
     protected ApplicationComponent(Context context) {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
     }
 }

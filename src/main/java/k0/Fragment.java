@@ -70,7 +70,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getViewLifecycleOwner();
     }
 
-    public m_2 registerForActivityResult(f.a contract, ActivityResultCallback callback) {
+    public m_2 registerForActivityResult(f.a contract, ActivityResultCallback<Object> callback) {
         return new m_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback));
     }
 }

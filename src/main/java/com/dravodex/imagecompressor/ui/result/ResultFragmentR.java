@@ -170,7 +170,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       ResultViewModel viewModel = this.getViewModel();
       // Fails early when the fragment is not attached to a context.
       this.requireContext();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       GlideUtil glideUtil = this.glideUtil;

@@ -153,10 +153,10 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       FragmentResultBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       Below30ViewModel viewModel = this.getViewModel();
-      Object gridLayoutDefault = GridLayoutManager.P;
+      Object gridLayoutDefault = GridLayoutManager.DEFAULT_SPAN_COUNT;
       // Fails early when the fragment is not attached to an activity.
       this.requireActivity();
-      GridLayoutManager layoutManager = new GridLayoutManager(3);
+      GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       this.adapter = new Below30Adapter(this);

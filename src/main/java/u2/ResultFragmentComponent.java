@@ -1,0 +1,4 @@
+package u2;
+
+/** The component that ResultFragmentR's inject code casts to. */
+public interface ResultFragmentComponent {}
