@@ -8,13 +8,11 @@ import y2.BaseUtil;
 public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
         v2.Below30FragmentComponent {
     public final ApplicationComponent applicationComponent;
-    public final ActivityComponent activityComponent;
     public final Provider<BaseUtil> baseUtilFactory;
     public final Provider<BaseUtil> helperProvider;
 
     public AppComponentHolder(ActivityComponent activityComponent) {
         super(activityComponent);
-        this.activityComponent = activityComponent;
         applicationComponent = activityComponent.applicationComponent;
         baseUtilFactory = activityComponent::provideBaseUtil;
         helperProvider = baseUtilFactory;

@@ -20,7 +20,7 @@ public abstract class ApplicationComponent {
 
     protected ApplicationComponent(Context context) {
         Context app = context.getApplicationContext();
-        configurationDependencies = DoubleCheck.provider(() -> new ConfigurationDependencies(app));
+        configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
         sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
     }
