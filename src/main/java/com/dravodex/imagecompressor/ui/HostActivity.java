@@ -36,7 +36,7 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
                 try {
                     return app.create(modelClass);
                 } catch (IllegalArgumentException unknown) {
-                    return new ViewModelProvider.NewInstanceFactory().create(modelClass);
+                    return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(modelClass);
                 }
             }
         };
