@@ -170,7 +170,7 @@ public final class FileSizeDialog extends DialogFragment implements GeneratedCom
         ChoiceAdapter choiceAdapter = new ChoiceAdapter(arrayList2, new K5.ItemClickHandler(7, binding), 2);
         O();
         // Three columns, so the 9 presets fill three rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(O(), 3);
         RecyclerView recyclerView = (RecyclerView) binding.A;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(choiceAdapter);
