@@ -86,7 +86,7 @@ import o8.Unit;
 import q3.PhotoItem;
 
 import q8.AbstractCoroutineContextElement;
-import q8.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import r2.FileHelper;
 
