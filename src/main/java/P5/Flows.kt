@@ -16,9 +16,12 @@ interface Q_2<T> : SharedFlow<T>
 /** The code's name for a cold flow handed to a collector. */
 interface c_2<T> : Flow<T>
 
-/** A state flow whose owner sets the value, seen by the code as X_2. */
+/** The code's name for a state flow whose owner sets the value. */
+interface M_2<T> : MutableStateFlow<T>
+
+/** A state flow whose owner sets the value, seen by the code as X_2 and M_2. */
 class MutableX_2<T> private constructor(private val state: MutableStateFlow<T>) :
-    X_2<T>, MutableStateFlow<T> by state {
+    X_2<T>, M_2<T>, MutableStateFlow<T> by state {
     constructor(initial: T) : this(MutableStateFlow(initial))
 }
 
@@ -38,4 +41,10 @@ object e_2 {
         val buffered = flow.buffer()
         return object : c_2<T>, Flow<T> by buffered {}
     }
+}
+
+/** The code's name for MutableStateFlow(value). */
+object a0_2 {
+    @JvmStatic
+    fun <T> a(value: T): M_2<T> = MutableX_2(value)
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import datastore.PremiumDatabase;
@@ -12,8 +14,10 @@ import helpers.InterstitialLoader;
 import home.HomeViewModel;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 import nativeads.AdViewModel;
 import sync.SyncRepository;
+import task.TaskUtil;
 
 /** The app's singletons, written by hand in place of Hilt's generated singleton component. */
 public final class ApplicationComponent extends S1.ApplicationComponent implements GeneratedComponent,
@@ -23,6 +27,9 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public final SettingsDatabase settingsDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
+    public final ApplicationContextModule contextModule;
+    public final Provider<TaskUtil> taskUtilProvider;
+    public final Provider<PremiumDatabase> premiumDbProvider;
     public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -43,6 +50,9 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         settingsDatabase = new SettingsDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
+        premiumDbProvider = () -> premiumDatabase;
+        contextModule = new ApplicationContextModule(context);
+        taskUtilProvider = DoubleCheck.provider(() -> new TaskUtil(context));
     }
 
     /** The component of the application that the context belongs to. */

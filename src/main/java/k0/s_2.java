@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * The code's Fragment base under its shortened names: y = onCreateView, J = onViewCreated,
- * A = onDestroyView, C = onGetLayoutInflater, j = getContext,
+ * A = onDestroyView, H = onResume, z = onDestroy, C = onGetLayoutInflater, j = getContext,
  * v/w = onAttach(Activity/Context), n = getViewLifecycleOwner, M = registerForActivityResult,
  * N/O = requireContext. a0 is the flag the code sets in place of calling super.
  */
@@ -45,6 +45,32 @@ public class s_2 extends androidx.fragment.app.Fragment {
     }
 
     public void A() {
+        a0 = true;
+    }
+
+    @Override
+    public void onResume() {
+        a0 = false;
+        H();
+        if (a0) {
+            super.onResume();
+        }
+    }
+
+    public void H() {
+        a0 = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        a0 = false;
+        z();
+        if (a0) {
+            super.onDestroy();
+        }
+    }
+
+    public void z() {
         a0 = true;
     }
 

@@ -1,13 +1,11 @@
 package androidx.lifecycle;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** The code's name for the lifecycle scopes: e = lifecycleScope, g = viewModelScope. */
 public final class V_2 {
     private V_2() {}
 
-    public static CoroutineScope e(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static p_2 e(LifecycleOwner owner) {
+        return new p_2(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public static q0.a g(ViewModel viewModel) {

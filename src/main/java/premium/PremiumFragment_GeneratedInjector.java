@@ -1,0 +1,4 @@
+package premium;
+
+/** The component that injects PremiumFragment. */
+public interface PremiumFragment_GeneratedInjector {}
