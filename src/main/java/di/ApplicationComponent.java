@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import datastore.PremiumDatabase;
@@ -17,7 +16,6 @@ import java.util.Set;
 import javax.inject.Provider;
 import nativeads.AdViewModel;
 import sync.SyncRepository;
-import task.TaskUtil;
 
 /** The app's singletons, written by hand in place of Hilt's generated singleton component. */
 public final class ApplicationComponent extends S1.ApplicationComponent implements GeneratedComponent,
@@ -28,7 +26,6 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
     public final ApplicationContextModule contextModule;
-    public final Provider<TaskUtil> taskUtilProvider;
     public final Provider<PremiumDatabase> premiumDbProvider;
     public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
         @Override
@@ -52,7 +49,6 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
         premiumDbProvider = () -> premiumDatabase;
         contextModule = new ApplicationContextModule(context);
-        taskUtilProvider = DoubleCheck.provider(() -> new TaskUtil(context));
     }
 
     /** The component of the application that the context belongs to. */

@@ -2,11 +2,9 @@ package tasks;
 
 import android.content.Context;
 
-/** The picked-file helper of the app component; RenameDialog resolves it and keeps none of it. */
-public final class TaskUtil {
-    private final Context context;
-
+/** The app's task helper (task.TaskUtil) under the name the dialogs resolve. */
+public final class TaskUtil extends task.TaskUtil {
     public TaskUtil(Context context) {
-        this.context = context;
+        super(context);
     }
 }
