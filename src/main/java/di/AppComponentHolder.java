@@ -10,12 +10,14 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
-        resolutiondialog.PixelsDialogComponent {
+        resolutiondialog.PixelsDialogComponent, premium.PremiumFragment_GeneratedInjector {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
     public final ApplicationComponent component;
     public final ActivityComponent baseProvider;
+    public final ApplicationComponent applicationComponent;
+    public final ActivityComponent baseUtilComponent;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
@@ -23,5 +25,7 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         singletonComponent = appComponent.applicationComponent;
         component = singletonComponent;
         baseProvider = appComponent;
+        applicationComponent = singletonComponent;
+        baseUtilComponent = appComponent;
     }
 }

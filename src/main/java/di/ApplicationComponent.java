@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
@@ -14,6 +15,7 @@ import helpers.InterstitialLoader;
 import home.HomeViewModel;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 import nativeads.AdViewModel;
 import sync.SyncRepository;
 
@@ -28,6 +30,8 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public final Provider<?> configProvider;
     public final Provider<Object> databaseProvider;
     public final Provider<Object> taskProvider;
+    public final ApplicationContextModule contextModule;
+    public final Provider<PremiumDatabase> premiumDbProvider;
     public final ViewModelProvider.Factory viewModelFactory = new O1.ViewModelFactory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -57,6 +61,8 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         databaseProvider = DoubleCheck.provider(() -> new database.DuplicateDatabase(context));
         super.premiumDatabase = () -> premiumDatabase;
         taskProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(context));
+        premiumDbProvider = () -> premiumDatabase;
+        contextModule = new ApplicationContextModule(context);
     }
 
     /** The component of the application that the context belongs to. */
