@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 /** The code's other name for the app-wide helpers (helpers.AdsHelper), with the shared handlers. */
 public final class AdsHelper {
     public static final AdsHelper INSTANCE = new AdsHelper();
+    public static final AdsHelper instance = INSTANCE;
     public static final ExceptionHandler exceptionHandler = new ExceptionHandler();
     public static final CoroutineHandler dispatcher = exceptionHandler;
 

@@ -6,15 +6,18 @@ import y2.BaseUtil;
 
 /** A fragment's component under the names the fragments' inject code reads. */
 public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
-        v2.Below30FragmentComponent {
+        v2.Below30FragmentComponent,
+        w2.SettingFragmentComponent {
     public final ApplicationComponent applicationComponent;
     public final Provider<BaseUtil> baseUtilFactory;
     public final Provider<BaseUtil> helperProvider;
+    public final Provider<BaseUtil> baseProvider;
 
     public AppComponentHolder(ActivityComponent activityComponent) {
         super(activityComponent);
         applicationComponent = activityComponent.applicationComponent;
         baseUtilFactory = activityComponent::provideBaseUtil;
         helperProvider = baseUtilFactory;
+        baseProvider = baseUtilFactory;
     }
 }

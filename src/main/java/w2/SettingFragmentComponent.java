@@ -1,0 +1,4 @@
+package w2;
+
+/** The component that injects SettingFragment. */
+public interface SettingFragmentComponent {}
