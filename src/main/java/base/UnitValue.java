@@ -1,0 +1,8 @@
+package base;
+
+/** Another name for kotlin.Unit. */
+public final class UnitValue {
+    private UnitValue() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

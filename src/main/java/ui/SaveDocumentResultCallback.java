@@ -1,0 +1,21 @@
+package ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.dravodex.imagecompressor.activity.CropActivity;
+
+/** The new document the user picked gets the output. */
+public final class SaveDocumentResultCallback implements ActivityResultCallback<ActivityResult> {
+    private final CropActivity activity;
+
+    public SaveDocumentResultCallback(CropActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
+            CropTasks.output(activity, 2, result.getData().getData());
+        }
+    }
+}
