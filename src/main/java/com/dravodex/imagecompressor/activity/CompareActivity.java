@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -149,10 +150,10 @@ public final class CompareActivity extends BaseActivity {
      * Adapter that shows each original and result pair side by side, reading both path lists by
      * row position.
      */
-    public final class CompareAdapter extends RecyclerView.e_2 {
+    public final class CompareAdapter extends RecyclerView.Adapter {
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // The row count comes from resultPaths alone; an empty resultPaths yields no rows,
             // whatever originalPaths holds.
             return CompareActivity.this.resultPaths.size();
@@ -163,7 +164,7 @@ public final class CompareActivity extends BaseActivity {
          * and resolution labels for the pair at this position.
          */
         @Override
-        public final void d(RecyclerView.a0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CompareViewHolder compareHolder = (CompareViewHolder) holder;
             CompareActivity.this.setAlpha(compareHolder.holderBinding.originalBottom);
             CompareActivity.this.setAlpha(compareHolder.holderBinding.resultBottom);
@@ -191,7 +192,7 @@ public final class CompareActivity extends BaseActivity {
          * onCreate does.
          */
         @Override
-        public final RecyclerView.a0_2 f(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflating against the parent with attachToRoot false gives the row the parent's
             // layout params while leaving the RecyclerView to attach it.
             View view = LayoutInflater.from(parent.getContext())
@@ -269,7 +270,7 @@ public final class CompareActivity extends BaseActivity {
         /**
          * Holds a row's binding so rebinding can reach its views without looking them up again.
          */
-        public final class CompareViewHolder extends RecyclerView.a0_2 {
+        public final class CompareViewHolder extends RecyclerView.ViewHolder {
             public CustomCompareLayoutBinding holderBinding;
 
             public CompareViewHolder(CustomCompareLayoutBinding holderBinding) {

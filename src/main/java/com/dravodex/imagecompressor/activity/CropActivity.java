@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.dravodex.imagecompressor.R;
 
@@ -558,7 +558,7 @@ public final class CropActivity extends BaseActivity {
             NullChecks.checkArgNotNull(list, "list");
             // An empty list starts no work and leaves the screen as it is.
             if (!list.isEmpty()) {
-                LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(CropActivity.this);
+                LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(CropActivity.this);
                 CropActivity activity = CropActivity.this;
                 // Passing errorHandler sends uncaught failures in the task to
                 // CoroutineErrorHandler, which records them and hides the overlay.

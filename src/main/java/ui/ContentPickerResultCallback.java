@@ -1,0 +1,21 @@
+package ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.dravodex.imagecompressor.activity.CropActivity;
+
+/** Loads the cropped photo the cropper gave back. */
+public final class ContentPickerResultCallback implements ActivityResultCallback<ActivityResult> {
+    private final CropActivity activity;
+
+    public ContentPickerResultCallback(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
+            CropTasks.load(activity, result.getData().getData());
+        }
+    }
+}
