@@ -1,9 +1,10 @@
 package databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-/** Binding of the progress overlay (layout_progress), included by the v2 screens: its root. */
-public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
+/** Binding of progress_layout, the overlay shown while images are read or written. */
+public final class ProgressBinding implements ViewBinding {
     public final View overlay;
 
     private ProgressBinding(View root) {

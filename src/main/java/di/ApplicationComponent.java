@@ -7,6 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import datastore.PremiumDatabase;
+import datastore.SettingsDatabase;
 import helpers.InterstitialLoader;
 import home.HomeViewModel;
 import java.util.Collections;
@@ -15,10 +16,11 @@ import nativeads.AdViewModel;
 import sync.SyncRepository;
 
 /** The app's singletons, written by hand in place of Hilt's generated singleton component. */
-public final class ApplicationComponent implements GeneratedComponent,
+public final class ApplicationComponent extends S1.ApplicationComponent implements GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     public final PremiumDatabase premiumDatabase;
+    public final SettingsDatabase settingsDatabase;
     public final SyncRepository syncRepository;
     public final InterstitialLoader interstitialLoader;
     public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
@@ -35,8 +37,10 @@ public final class ApplicationComponent implements GeneratedComponent,
     };
 
     public ApplicationComponent(Context context) {
+        super(context);
         this.context = context;
-        premiumDatabase = new PremiumDatabase(context);
+        premiumDatabase = new database.PremiumDatabase(context);
+        settingsDatabase = new SettingsDatabase(context);
         syncRepository = new SyncRepository(premiumDatabase);
         interstitialLoader = new InterstitialLoader(context, premiumDatabase);
     }

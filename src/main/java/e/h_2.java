@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** The code's name for AppCompatActivity; s is registerForActivityResult with its arguments swapped. */
 public class h_2 extends AppCompatActivity {
-    public final <I, O> d_2<I> s(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+    @SuppressWarnings("unchecked")
+    public final d_2 s(ActivityResultCallback callback, ActivityResultContract contract) {
         return new d_2<>(registerForActivityResult(contract, callback));
     }
 }
