@@ -3,13 +3,22 @@ package ui
 import android.content.Context
 import android.view.View
 import android.widget.RadioGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.d_2
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dravodex.imagecompressor.R
 
-/** Base of the v2 screens: the list rows' background alpha and Glide thumbnails. */
+/**
+ * Base of the v2 screens: the list rows' background alpha and Glide thumbnails; registerLauncher is
+ * registerForActivityResult with its arguments swapped (as e.h_2.s).
+ */
 open class BaseActivity : e.h_2() {
+    fun registerLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): d_2<*> =
+        s(callback, contract)
+
     fun setAlpha(view: View) {
         view.background?.alpha = 150
     }
