@@ -12,9 +12,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dravodex.imagecompressor.R;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -116,6 +118,38 @@ public class BatchActivityTest {
             assertTrue(output.length() < input.length());
             assertEquals(320, BitmapFactory.decodeFile(output.getPath()).getWidth());
         }
+    }
+
+    @Test
+    public void thePhotosOpenTheBatchListWhoseSavedEditsComeBack() throws Exception {
+        start();
+        pickFiles(image("in", "left.jpg", 8), image("in", "right.jpg", 9));
+        activity.binding.batchContent.photoHolder.photoAction.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        EditBatchActivity edit = Robolectric.buildActivity(EditBatchActivity.class, request).setup().get();
+        RecyclerView list = edit.binding.recyclerView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((EditBatchActivity.BatchAdapter.BatchHolder) list.findViewHolderForAdapterPosition(0)).binding.closeButton.performClick();
+        edit.binding.saveButton.performClick();
+
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("left"), activity.selectedNames);
+        assertEquals("1 photos", activity.binding.batchContent.originalPhotos.getText().toString());
+    }
+
+    @Test
+    public void backLeavesTheBatchForThePickerThenClosesTheScreen() throws Exception {
+        start();
+        pickFiles(image("in", "only.jpg", 10));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.selectedPaths.isEmpty());
+        assertEquals(View.VISIBLE, activity.binding.imagePicker.pickerLayout.getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
