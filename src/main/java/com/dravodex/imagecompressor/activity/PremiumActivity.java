@@ -30,6 +30,8 @@ import databinding.ActivityPremiumBinding;
 
 import billing.PurchaseManager;
 
+import com.dravodex.imagecompressor.R;
+
 /**
  * Premium screen: inflates its layout, fails fast if any required view is absent, then sets up
  * purchasing and the action button.
@@ -49,55 +51,55 @@ public final class PremiumActivity extends BaseActivity {
       StartupHelper.prepare();
       // The inflated root is cast to ScrollView below, so this layout's top-level element must be
       // a ScrollView or the cast throws ClassCastException.
-      View root = getLayoutInflater().inflate(2131492900, null, false);
+      View root = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
       // Each required view is looked up in order; the first one missing is reported by its ID.
-      int missingId = 2131296407;
-      AppCompatTextView actionButton = (AppCompatTextView) com.bumptech.glide.d_2.h(root, 2131296407);
+      int missingId = R.id.action_button;
+      AppCompatTextView actionButton = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.action_button);
       if (actionButton != null) {
-         missingId = 2131296467;
-         LinearLayout firstSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296467);
+         missingId = R.id.first_section;
+         LinearLayout firstSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.first_section);
          if (firstSection != null) {
-            missingId = 2131296496;
-            LinearLayout secondSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296496);
+            missingId = R.id.second_section;
+            LinearLayout secondSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.second_section);
             if (secondSection != null) {
-               missingId = 2131296498;
-               ConstraintLayout headerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, 2131296498);
+               missingId = R.id.header_layout;
+               ConstraintLayout headerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, R.id.header_layout);
                if (headerLayout != null) {
-                  missingId = 2131296533;
-                  AppCompatImageView topImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, 2131296533);
+                  missingId = R.id.top_image;
+                  AppCompatImageView topImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, R.id.top_image);
                   if (topImage != null) {
-                     missingId = 2131296569;
-                     LinearLayout thirdSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296569);
+                     missingId = R.id.third_section;
+                     LinearLayout thirdSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.third_section);
                      if (thirdSection != null) {
-                        missingId = 2131296572;
-                        AppCompatImageView bottomImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, 2131296572);
+                        missingId = R.id.bottom_image;
+                        AppCompatImageView bottomImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, R.id.bottom_image);
                         if (bottomImage != null) {
-                           missingId = 2131296608;
-                           LinearLayout fourthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296608);
+                           missingId = R.id.fourth_section;
+                           LinearLayout fourthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.fourth_section);
                            if (fourthSection != null) {
-                              missingId = 2131296647;
-                              LinearLayout fifthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296647);
+                              missingId = R.id.fifth_section;
+                              LinearLayout fifthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.fifth_section);
                               if (fifthSection != null) {
-                                 missingId = 2131296648;
-                                 AppCompatTextView infoText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, 2131296648);
+                                 missingId = R.id.info_text;
+                                 AppCompatTextView infoText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.info_text);
                                  if (infoText != null) {
-                                    missingId = 2131296684;
-                                    LinearLayout sixthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296684);
+                                    missingId = R.id.sixth_section;
+                                    LinearLayout sixthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.sixth_section);
                                     if (sixthSection != null) {
-                                       missingId = 2131296685;
-                                       LinearLayout seventhSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296685);
+                                       missingId = R.id.seventh_section;
+                                       LinearLayout seventhSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.seventh_section);
                                        if (seventhSection != null) {
-                                          missingId = 2131296769;
-                                          LinearLayout eighthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296769);
+                                          missingId = R.id.eighth_section;
+                                          LinearLayout eighthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.eighth_section);
                                           if (eighthSection != null) {
-                                             missingId = 2131296826;
-                                             AppCompatTextView footerText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, 2131296826);
+                                             missingId = R.id.footer_text;
+                                             AppCompatTextView footerText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.footer_text);
                                              if (footerText != null) {
-                                                missingId = 2131296861;
-                                                ConstraintLayout footerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, 2131296861);
+                                                missingId = R.id.footer_layout;
+                                                ConstraintLayout footerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, R.id.footer_layout);
                                                 if (footerLayout != null) {
-                                                   missingId = 2131296879;
-                                                   LinearLayout ninthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, 2131296879);
+                                                   missingId = R.id.ninth_section;
+                                                   LinearLayout ninthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.ninth_section);
                                                    if (ninthSection != null) {
                                                       ScrollView rootView = (ScrollView) root;
                                                       // Arguments are positional and must follow the
