@@ -7,7 +7,7 @@ import home.HomeComponent;
 /** A fragment's component: what its inject code reads. */
 public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
-        resolutiondialog.PixelsDialogComponent {
+        resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;

@@ -15,8 +15,6 @@ import level.LevelOriginal
 import level.LevelSmallest
 import level.PercentageLevel
 import modes.BothSidesMode
-import modes.DefaultMode
-import modes.RenameMode
 import modes.ResizeMode
 import viewmodel.BaseResolutionViewModel
 
@@ -53,8 +51,9 @@ open class DoneViewModel : BaseResolutionViewModel() {
     @JvmField val mode = StateFlowSource(true)
     @JvmField val format = StateFlowSource(0)
 
-    @JvmField val fileNameMode = StateFlowSource<RenameMode>(DefaultMode.INSTANCE)
-    @JvmField val fileName = StateFlowSource("resized")
+    /** The naming of the saved files, as the rename dialog sets it. */
+    @JvmField val fileNameMode = modeFlow
+    @JvmField val fileName = nameFlow
 
     init {
         viewModelScope.launch {

@@ -9,4 +9,9 @@ public final class k_2 {
     public static int G(Iterable iterable, int fallback) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
+
+    /** The same under the dialogs' name for it. */
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return G(iterable, fallback);
+    }
 }

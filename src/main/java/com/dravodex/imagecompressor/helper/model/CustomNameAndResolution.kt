@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.helper.model
 /**
  * Pairs a chosen name with a Resolution; both fields are required and non-null.
  */
-internal data class CustomNameAndResolution(
+data class CustomNameAndResolution(
     val name:String,
     val resolution: Resolution,
 )

@@ -132,7 +132,7 @@ public final class CustomDimensionsDialog extends DialogFragment implements Gene
         ChoiceAdapter choiceAdapter = new ChoiceAdapter(arrayList2, new K5.ItemClickHandler(6, this), 0);
         O();
         // Two columns, so the 12 presets fill six rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(O(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(choiceAdapter);
     }

@@ -1,0 +1,4 @@
+package n2;
+
+/** The component that injects CustomDimensionsDialog. */
+public interface CustomDimensionsComponent {}
