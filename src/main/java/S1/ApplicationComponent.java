@@ -15,12 +15,15 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<T1.SharedRepository> sharedRepositoryProvider;
+    public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
     public final Provider<tasks.TaskUtil> taskUtilProvider;
 
     protected ApplicationComponent(Context context) {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
         taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
     }
 }
