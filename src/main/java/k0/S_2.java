@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** The code's name for a fragment's view lifecycle owner: hands its lifecycle on. */
-public final class S_2 implements LifecycleOwner {
+public class S_2 implements LifecycleOwner {
     private final LifecycleOwner owner;
 
     public S_2(LifecycleOwner owner) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.helper.model.FileSize;
 import com.dravodex.imagecompressor.helper.model.Resolution;
@@ -93,11 +94,20 @@ public class ResizeFragmentTest {
         assertFalse(activity.findViewById(R.id.text_width).isEnabled());
         assertEquals("100", text(R.id.text_height));
 
+        Dialog sizes = tap(R.id.row_ratio);
+        RecyclerView list = sizes.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Resolution(1280, 720), model.resolution.getValue());
+        assertFalse(sizes.isShowing());
+
         activity.findViewById(R.id.radio_mode_both).performClick();
         activity.findViewById(R.id.check_keep_ratio).performClick();
         model.setSide(false, 50);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("200", text(R.id.text_width));
+        assertEquals("1280", text(R.id.text_width));
         assertEquals("50", text(R.id.text_height));
     }
 
@@ -120,6 +130,7 @@ public class ResizeFragmentTest {
         ShadowToast.reset();
         model.resizeMode.set(WidthMode.INSTANCE);
         model.setResolution(new Resolution(50000, 0));
+        model.fileNameMode.set(modes.DefaultMode.INSTANCE);
         model.fileName.set("bad/name");
         ResizeFragment.checkResolution(fragment);
         assertEquals(activity.getString(R.string.enter_valid_name), ShadowToast.getTextOfLatestToast());
