@@ -7,7 +7,8 @@ import home.HomeComponent;
 /** A fragment's component: what its inject code reads. */
 public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
-        resolutiondialog.PixelsDialogComponent, premium.PremiumFragment_GeneratedInjector {
+        resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
+        premium.PremiumFragment_GeneratedInjector {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
