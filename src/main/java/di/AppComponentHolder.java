@@ -10,7 +10,8 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
-        resolutiondialog.PixelsDialogComponent, premium.PremiumFragment_GeneratedInjector {
+        resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
+        premium.PremiumFragment_GeneratedInjector {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;

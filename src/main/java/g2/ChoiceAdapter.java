@@ -1,38 +1,45 @@
 package g2;
 
+import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dravodex.imagecompressor.R;
+import com.dravodex.imagecompressor.helper.model.CustomNameAndResolution;
 import com.dravodex.imagecompressor.helper.model.FileNamAndSize;
 import java.util.List;
-import K5.ItemClickHandler;
 
-/** A grid of labelled choices (mode 2: file sizes); a tap hands the item to the handler. */
+/**
+ * A grid of preset chips, each showing its label; a tap hands the item to the callback. Mode 0
+ * lists CustomNameAndResolution items, mode 2 FileNamAndSize ones.
+ */
 public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Holder> {
     private final List<?> items;
-    private final ItemClickHandler handler;
-    private final int mode;
+    private final K5.ItemClickHandler callback;
 
-    public ChoiceAdapter(List<?> items, ItemClickHandler handler, int mode) {
+    public ChoiceAdapter(List<?> items, K5.ItemClickHandler callback, int mode) {
         this.items = items;
-        this.handler = handler;
-        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppCompatTextView view = new AppCompatTextView(parent.getContext());
-        view.setPadding(16, 24, 16, 24);
-        view.setBackgroundResource(R.drawable.bg_ad_slot);
-        return new Holder(view);
+        AppCompatButton chip = new AppCompatButton(parent.getContext());
+        chip.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        chip.setAllCaps(false);
+        return new Holder(chip);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Object item = items.get(position);
-        holder.label.setText(item instanceof FileNamAndSize ? ((FileNamAndSize) item).getName() : item.toString());
-        holder.label.setOnClickListener(view -> handler.invoke(item));
+        holder.chip.setText(label(item));
+        holder.chip.setOnClickListener(view -> callback.invoke(item));
+    }
+
+    private String label(Object item) {
+        return item instanceof FileNamAndSize ? ((FileNamAndSize) item).getName()
+                : ((CustomNameAndResolution) item).getName();
     }
 
     @Override
@@ -40,12 +47,12 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Hold
         return items.size();
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final AppCompatTextView label;
+    static final class Holder extends RecyclerView.ViewHolder {
+        final AppCompatButton chip;
 
-        Holder(AppCompatTextView label) {
-            super(label);
-            this.label = label;
+        Holder(View view) {
+            super(view);
+            chip = (AppCompatButton) view;
         }
     }
 }

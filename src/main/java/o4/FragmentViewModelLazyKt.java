@@ -11,7 +11,6 @@ public final class FragmentViewModelLazyKt {
 
     public static IncludedViewBinding createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return new IncludedViewBinding(viewmodels.FragmentViewModelsKt.createViewModelLazy(fragment,
-                viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return b_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

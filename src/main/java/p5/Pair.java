@@ -1,6 +1,6 @@
 package p5;
 
-/** The code's name for kotlin.Pair, whose parts it reads as fields. */
+/** A label with its value, as the preset lists build them (kotlin.Pair, read through its fields). */
 public final class Pair {
     public final Object first;
     public final Object second;

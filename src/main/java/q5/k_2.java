@@ -10,6 +10,7 @@ public final class k_2 {
         return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
 
+    /** The same under the dialogs' name for it. */
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return G(iterable, fallback);
     }
