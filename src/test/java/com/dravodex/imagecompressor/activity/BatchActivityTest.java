@@ -141,6 +141,21 @@ public class BatchActivityTest {
     }
 
     @Test
+    public void theCroppedImageReplacesTheCurrentOne() throws Exception {
+        start();
+        pickFiles(image("in", "wide.jpg", 11));
+        activity.binding.batchContent.cropAction.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.dravodex.imagecompressor.cropper.CropImageActivity", request.getComponent().getClassName());
+        File cropped = image("crop", "cropped.jpg", 12);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(cropped)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cropped.getPath(), activity.selectedPaths.get(0));
+        assertEquals(cropped.length(), activity.totalSize);
+    }
+
+    @Test
     public void backLeavesTheBatchForThePickerThenClosesTheScreen() throws Exception {
         start();
         pickFiles(image("in", "only.jpg", 10));
