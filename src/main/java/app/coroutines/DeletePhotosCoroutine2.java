@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.IntentSenderRequest;
+import e.IntentSenderRequest;
 
 import com.dravodex.imagecompressor.activity.ResultActivityR;
 

@@ -18,14 +18,14 @@ public final class ResultCheckClickListener implements View.OnClickListener {
 	public final ResultActivity activity;
 	public final ResultActivity.PathAdapter adapter;
 	public final int position;
-	public final ResultActivity.PathAdapter.ViewHolder holder;
+	public final ResultActivity.PathAdapter.ImageViewHolder holder;
 
 	@Override
 	public final void onClick(View view) {
 		// The path is read twice from the same position; both reads give the same entry.
 		String path = (String) adapter.data.get(position);
 		CheckBox selectCheckBox = (CheckBox) holder.custom.selectCheckBox;
-		s_2 helper = activity.helper;
+		s_2 helper = activity.fileHelper;
 		String uriPath = (String) adapter.data.get(position);
 		Uri uri = helper.c(new File(uriPath));
 		ArrayList<String> selectedPaths = activity.selectedPaths;
@@ -36,7 +36,7 @@ public final class ResultCheckClickListener implements View.OnClickListener {
 		adapter.notifyDataSetChanged();
 	}
 
-	public ResultCheckClickListener(ResultActivity activity, ResultActivity.PathAdapter adapter, int position, ResultActivity.PathAdapter.ViewHolder holder) {
+	public ResultCheckClickListener(ResultActivity activity, ResultActivity.PathAdapter adapter, int position, ResultActivity.PathAdapter.ImageViewHolder holder) {
 		super();
 		this.activity = activity;
 		this.adapter = adapter;

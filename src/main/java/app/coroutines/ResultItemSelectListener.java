@@ -48,7 +48,7 @@ public final class ResultItemSelectListener implements View.OnClickListener {
         // entry; false is passed as a fixed flag.
         resultActivity.helper.a(
                 adapter.items.get(adapterPosition).name,
-                (CheckBox) viewHolder.customBinding.selectCheckBox,
+                (CheckBox) viewHolder.binding.selectCheckBox,
                 false,
                 adapter.items.get(adapterPosition).uri,
                 resultActivity.imageNames,
@@ -56,6 +56,6 @@ public final class ResultItemSelectListener implements View.OnClickListener {
         );
 
         // Runs after the selection lists were updated, so the adapter sees the new state.
-        adapter.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravodex.imagecompressor.activity.ResultActivity;
-import com.dravodex.imagecompressor.databinding.ActivityResultBinding;
+import databinding.ActivityResultBinding;
 
 import app.common.CoroutineLauncher;
 import app.helpers.ScopeHelper;

@@ -17,6 +17,6 @@ public final class ResultRadioListener implements RadioGroup.OnCheckedChangeList
 	@Override
 	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		// The group and checked id are ignored; onOptionChanged reads the state itself.
-		activity.onOptionChanged();
+		activity.loadImages();
 	}
 }

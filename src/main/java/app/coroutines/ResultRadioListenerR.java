@@ -14,7 +14,7 @@ public final class ResultRadioListenerR implements RadioGroup.OnCheckedChangeLis
 	@Override
 	public final void onCheckedChanged(RadioGroup radioGroup, int index) {
 		// The checked index is unused; onOptionChanged reads the current state itself.
-		activity.onOptionChanged();
+		activity.loadImages();
 	}
 
 	public ResultRadioListenerR(ResultActivityR activity) {

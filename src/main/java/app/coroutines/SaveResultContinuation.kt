@@ -3,6 +3,8 @@ package app.coroutines
 import android.net.Uri
 import com.dravodex.imagecompressor.R
 import com.dravodex.imagecompressor.activity.ResultActivityR
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ suspend fun saveResult(activity: ResultActivityR, uri: Uri) {
   val ok =
       withContext(Dispatchers.Default) {
         activity.mediaRepository.saveAllToTree(
-            uri, activity.imageUris, activity.imageNames, removeMetadata = false)
+            uri, activity.imageUris, activity.imageNames, false)
       }
 
   withContext(Dispatchers.Main) {
@@ -27,4 +29,13 @@ suspend fun saveResult(activity: ResultActivityR, uri: Uri) {
     // The progress dialog is dismissed on both success and failure.
     activity.dismissProgressDialog(activity.binding.progressTag.progress)
   }
+}
+
+/** The coroutine that runs saveResult, as the save callback starts it. */
+class SaveResultContinuation(
+    private val activity: ResultActivityR,
+    private val uri: Uri,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = saveResult(activity, uri)
 }

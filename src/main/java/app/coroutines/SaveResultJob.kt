@@ -2,6 +2,8 @@ package app.coroutines
 
 import android.net.Uri
 import com.dravodex.imagecompressor.activity.ResultActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,11 +14,11 @@ class SaveResultJob(private val activity: ResultActivity, private val uri: Uri) 
 
     suspend operator fun invoke() {
         val success = withContext(Dispatchers.Default) {
-            activity.shareHelper.saveFiles(
+            activity.shareHelper.saveAllToTree(
                 uri,
                 activity.selectedUris,
                 activity.selectedPaths,
-                saveMultiple = true
+                true
             )
         }
 
@@ -35,4 +37,13 @@ class SaveResultJob(private val activity: ResultActivity, private val uri: Uri) 
             }
         }
     }
+}
+
+/** The coroutine that runs the job, as ResultLauncherHandler starts it. */
+class ResultUriCoroutine(
+    private val activity: ResultActivity,
+    private val uri: Uri,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveResultJob(activity, uri)()
 }

@@ -33,6 +33,8 @@ open class UiHelper:e.h_2() {
     fun dismissProgressDialog(view: View){
         view.visibility = View.GONE
     }
+    /** The folder the saved images are in (ImageDirLoaderCoroutine, ExtraActivity's getImageDir). */
+    fun loadImageDir(): File = ImageDirLoaderCoroutine(this, null).invokeSuspend(Unit) as File
 
     inner class RangeInputFilter(private val maxValue: Int) : InputFilter {
         override fun filter(
@@ -209,6 +211,7 @@ open class UiHelper:e.h_2() {
         /**
          * Resolved once, when the companion object is first used.
          */
+        @JvmField
         val picturesDir: File =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
     }

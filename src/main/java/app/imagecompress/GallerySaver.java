@@ -1,6 +1,7 @@
 package app.imagecompress;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -24,6 +25,8 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+
+import model.ImageItem;
 
 public final class GallerySaver {
 
@@ -94,6 +97,20 @@ public final class GallerySaver {
         }
 
         return result;
+    }
+
+    /** The saved images of the selected format (AppConfig.selectedFormat), newest first. */
+    public final ArrayList<ImageItem> queryImages() {
+        ArrayList<ImageItem> images = new ArrayList<>();
+        String[] args = {RELATIVE_PATHS[0], "%." + AppConfig.selectedFormat};
+        try (Cursor cursor = context.getContentResolver().query(EXTERNAL_IMAGES_URI, PROJECTION,
+                "relative_path=? AND _display_name LIKE ?", args, "date_added DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                Uri uri = ContentUris.withAppendedId(EXTERNAL_IMAGES_URI, cursor.getLong(0));
+                images.add(new ImageItem(uri, cursor.getString(1), null));
+            }
+        }
+        return images;
     }
 
     /**

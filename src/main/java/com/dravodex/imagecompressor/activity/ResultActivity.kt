@@ -44,9 +44,9 @@ import listener.ProgressListener
 class ResultActivity : UiHelper() {
     lateinit var binding: ActivityResultBinding
     val imagePaths = ArrayList<String>()
-    val selectedPaths = ArrayList<String>()
-    val selectedUris = ArrayList<Uri>()
-    val fileHelper = s_2(this)
+    @JvmField val selectedPaths = ArrayList<String>()
+    @JvmField val selectedUris = ArrayList<Uri>()
+    @JvmField val fileHelper = s_2(this)
     val savedLocationHelper = IntentFactory(this)
     val shareHelper = GallerySaver(this)
     var adapter: PathAdapter? = null
@@ -217,7 +217,7 @@ class ResultActivity : UiHelper() {
         }
     }
 
-    inner class PathAdapter(var data: ArrayList<String>) :
+    inner class PathAdapter(@JvmField var data: ArrayList<String>) :
         RecyclerView.Adapter<PathAdapter.ImageViewHolder>() {
 
         override fun getItemCount(): Int {
@@ -247,7 +247,7 @@ class ResultActivity : UiHelper() {
                     this@ResultActivity, this, position, holder
                 )
             )
-            fileHelper.a(
+            s_2.a(
                 data[position],
                 holder.custom.selectCheckBox,
                 true,
@@ -257,7 +257,7 @@ class ResultActivity : UiHelper() {
             )
         }
 
-        class ImageViewHolder(val custom: ItemResultBinding) :
+        inner class ImageViewHolder(@JvmField val custom: ItemResultBinding) :
             RecyclerView.ViewHolder(custom.root)
     }
 
@@ -265,7 +265,7 @@ class ResultActivity : UiHelper() {
      * Back and home first clear an active selection. Only a press with nothing selected closes the
      * screen.
      */
-    private fun clearSelectionOrFinish() {
+    fun clearSelectionOrFinish() {
         if (selectedPaths.isNotEmpty()) {
             selectedUris.clear()
             selectedPaths.clear()

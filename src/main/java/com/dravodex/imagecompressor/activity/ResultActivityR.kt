@@ -19,6 +19,7 @@ import c.k_2
 import com.dravodex.imagecompressor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import app.coroutines.DeletePhotosCoroutine2
 import app.coroutines.ResultItemClickListener
 import app.coroutines.ResultItemSelectListener
 import app.coroutines.ResultLauncherCallback
@@ -27,7 +28,7 @@ import common.SaveResultCallback
 import app.coroutines.UiHelper
 import databinding.ActivityResultBinding
 import databinding.ItemResultBinding
-import app.helpers.AdsHelper
+import config.ImageFormat
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,16 +42,16 @@ class ResultActivityR : UiHelper() {
 
     lateinit var binding: ActivityResultBinding
     var adapter: ResultAdapter? = null
-    val helper = s_2(this)
+    @JvmField val helper = s_2(this)
 
     val mediaRepository = GallerySaver(this)
     val folderOpener = IntentFactory(this)
     lateinit var save: ActivityResultLauncher<Intent>
-    lateinit var pickLauncher: ActivityResultLauncher<*>
+    lateinit var intentSenderLauncher: ActivityResultLauncher<e.IntentSenderRequest>
 
-    val images = arrayListOf<Image>()
-    val imageNames = arrayListOf<String>()
-    val imageUris = arrayListOf<Uri>()
+    @JvmField val images = arrayListOf<Image>()
+    @JvmField val imageNames = arrayListOf<String>()
+    @JvmField val imageUris = arrayListOf<Uri>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +62,7 @@ class ResultActivityR : UiHelper() {
         binding = ActivityResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        pickLauncher = registerForActivityResult(k_2(), ResultLauncherCallback(this, 1))
+        intentSenderLauncher = registerForActivityResult(k_2(), ResultLauncherCallback(this, 1))
         save = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             SaveResultCallback(1, this)
@@ -251,7 +252,7 @@ class ResultActivityR : UiHelper() {
 
                 // The chosen format is read before the query so the repository can filter images
                 // by that extension.
-                AdsHelper.extension =  getSelectedExtension(binding.radioGroupFormat)
+                ImageFormat.selectedType =  getSelectedExtension(binding.radioGroupFormat)
 
                 val loaded = mediaRepository.queryImages()
                 // A null result from the query is treated as no images, leaving the lists empty
@@ -296,10 +297,9 @@ class ResultActivityR : UiHelper() {
      */
     private suspend fun deleteFailed(failedUris: ArrayList<Uri>) {
         withContext(Dispatchers.IO) {
-            // Failed deletions end the same way as full success: selection cleared and the success
-            // message shown.
+            // The system asks the user to delete them; its answer reaches ResultLauncherCallback.
             withContext(Dispatchers.Main) {
-                clearSelectionOrFinishAfterDelete()
+                DeletePhotosCoroutine2(this@ResultActivityR, failedUris, null).invokeSuspend(Unit)
             }
         }
     }
@@ -315,14 +315,14 @@ class ResultActivityR : UiHelper() {
         return true
     }
 
-    inner class ResultAdapter(val items: ArrayList<Image>) :
+    inner class ResultAdapter(@JvmField val items: ArrayList<Image>) :
         RecyclerView.Adapter<ResultAdapter.ResultViewHolder>() {
 
         override fun getItemCount(): Int {
             return items.size
         }
 
-        inner class ResultViewHolder(var binding: ItemResultBinding) :
+        inner class ResultViewHolder(@JvmField var binding: ItemResultBinding) :
             RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(
@@ -362,7 +362,7 @@ class ResultActivityR : UiHelper() {
             )
 
             // Check if item is already checked for updating view if any view recycles
-            helper.a(
+            s_2.a(
                 items[position].name,
                 holder.binding.selectCheckBox,
                 true,

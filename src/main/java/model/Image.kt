@@ -1,0 +1,4 @@
+package model
+
+/** The result screen's name for a listed image. */
+typealias Image = ImageItem
