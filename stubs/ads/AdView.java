@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.BaseAdView;
 
-public abstract class AdView extends BaseAdView {
+public abstract class AdView extends AdViewBase {
     public AdView(Context context) {
         super(context);
     }

@@ -81,7 +81,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is built from the running package name plus ".provider", so it follows
             // the installed package id rather than a fixed string.
-            fileUri = FileProvider.a((Context) r, ((Context) r).getPackageName() + ".provider").b(file);
+            fileUri = FileProvider.getUriForFile((Context) r, ((Context) r).getPackageName() + ".provider", file);
             fileUriString ="{\n            FileProvid\u2026!\n            )\n        }";
         } else {
             fileUri = Uri.fromFile(file);

@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     activity2.prepareDelete();
                     // The delete path runs only after every needed permission is held.
-                    activity2.imageSelectionHolder.dispatch(new GalleryAdActionEvent(0));
+                    activity2.selectedImagesCallback.launch(new GalleryAdActionEvent(0));
                     return;
                 } else if (!activity2.hasReadStorage || !activity2.hasWriteStorage) {
                     String[] storagePermissionsNeeded = activity2.storagePermissionsNeeded();
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     activity2.prepareDelete();
-                    activity2.imageSelectionHolder.dispatch(new GalleryAdActionEvent(0));
+                    activity2.selectedImagesCallback.launch(new GalleryAdActionEvent(0));
                     return;
                 }
             case 2:

@@ -3,7 +3,7 @@ package app.coroutines;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
+import app.imagecompress.AlertController;
 
 import app.databinding.ActivityConverterBinding;
 import app.imagecompress.AlertOkListener;

@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
  * Runs one compression pass over the activity's current selection and opens DoneActivity with the
  * results; any exception is only logged, so the progress dialog stays up on failure.
  */
-class CompressTaskJob(private val activity: ConverterActivity) {
+class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.coroutines.Continuation<*>? = null) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
 
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         try {

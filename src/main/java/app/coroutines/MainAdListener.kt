@@ -26,10 +26,10 @@ val activity = owner as MainActivity
                 return
             }
             // Dispose old ad if exists
-            activity.adController?.a()
+            activity.nativeAd?.a()
 
             // Keeping the new ad lets the next load, or teardown, release it.
-            activity.adController = nativeAd
+            activity.nativeAd = nativeAd
             val adContainer = activity.findViewById<ViewGroup>(R.id.content)
             val adView =
                     activity.getLayoutInflater().inflate(R.layout.ad_unified_small, adContainer)

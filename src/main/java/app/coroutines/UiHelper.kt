@@ -22,7 +22,7 @@ import java.io.File
 import m5.g30
 import m5.j90
 
-open class UiHelper:e.h_2() {
+open class UiHelper:app.base.BaseActivity() {
     fun setAlpha(view: View){
         view.background?.alpha = 150
     }
@@ -64,6 +64,7 @@ open class UiHelper:e.h_2() {
          * Maps the checked button's position in the group to a file extension. With no button
          * checked the index is -1, so the result falls back to "jpeg".
          */
+        @JvmStatic
         fun getSelectedExtension(radioGroup: RadioGroup): String {
 
             var position = radioGroup.indexOfChild(
@@ -87,6 +88,7 @@ open class UiHelper:e.h_2() {
          * A null url skips loading and leaves the view unchanged. Images are cached on disk and
          * cropped to a circle.
          */
+        @JvmStatic
         fun loadImage(context:Context, url:Any?, view: AppCompatImageView){
             url?.let {
 

@@ -37,6 +37,14 @@ public class AdLoader {
             return this;
         }
 
+        public Builder forNativeAd(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
+            return this;
+        }
+
+        public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+            return this;
+        }
+
         public AdLoader build() {
             return new AdLoader(this);
         }

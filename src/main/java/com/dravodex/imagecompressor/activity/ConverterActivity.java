@@ -84,17 +84,17 @@ import java.util.ArrayList;
  * are set before saving.
  */
 public final class ConverterActivity extends AdViewUtils {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0, defaultFlags = DEFAULT_VALUE;
 
     public ActivityConverterBinding binding;
-    public ImagePathAdapter adapter;
-    public int currentPosition;
+    public ImagePathAdapter imageAdapter;
+    public int requestCount;
     public ActivityResultLauncher cameraPermissionLauncher;
-    public ActivityResultLauncher photoPickerLauncher;
+    public ActivityResultLauncher cropLauncher;
     public ActivityResultLauncher pickLauncher;
     public ActivityResultLauncher cameraLauncher;
-    public SharedPreferences dbAlertPreferences;
-    public final s_2 lifecycleObserver = new s_2(this);
+    public SharedPreferences showAlert;
+    public final s_2 lifecycleObserver = new s_2(this), helper = lifecycleObserver;
     public final IntentFactory intentFactory = new IntentFactory(this);
     public final UriCopier uriCopier = new UriCopier(this);
     public final GallerySaver pathResolver = new GallerySaver(this);
@@ -113,8 +113,9 @@ public final class ConverterActivity extends AdViewUtils {
     /**
      * Output names, kept index for index with selectedNames.
      */
-    public ArrayList<String> fileNames = new ArrayList<>();
-    public final ArrayList<String> tempList = new ArrayList<>();
+    public ArrayList<String> fileNames = new ArrayList<>(), selectedPaths = fileNames, nameData = fileNames, sourceData = selectedNames;
+    public final ArrayList<String> tempList = new ArrayList<>(), pendingPaths = tempList;
+    public final UriCopier baseDir = uriCopier;
 
     public final UriListLauncher uriListLauncher;
 
@@ -158,9 +159,9 @@ public final class ConverterActivity extends AdViewUtils {
      * returns null the uri is dropped and both lists stay unchanged.
      */
     public static final void addUri(ConverterActivity activity, Uri uri) {
-        String path = activity.uriCopier.copy(uri);
+        String path = activity.uriCopier.copyUriToCache(uri);
         if (path != null) {
-            String name = activity.pathResolver.resolveName(uri);
+            String name = activity.pathResolver.getDisplayNameWithoutExt(uri);
             // New entries go to the front of both lists, so selectedNames and fileNames keep
             // matching indexes as long as they are always inserted together.
             activity.selectedNames.add(0, path);
@@ -169,6 +170,22 @@ public final class ConverterActivity extends AdViewUtils {
             // the same source name still get distinct output names.
             fileNames.add(0, FileNameUtils.uniqueName(name, fileNames));
         }
+    }
+
+    public static void addPickedUri(ConverterActivity activity, Uri uri) {
+        addUri(activity, uri);
+    }
+
+    public final void addPickedUri(Uri uri) {
+        addUri(this, uri);
+    }
+
+    public final ArrayList<String> getSelectedNames() {
+        return selectedNames;
+    }
+
+    public final void setupButtonAnimation() {
+        refreshSelectionState();
     }
 
     @Override
@@ -348,7 +365,7 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                                                                                                                         // Mode 0 opens the preferences file as private to
                                                                                                                                                                                                                                                         // this app.
                                                                                                                                                                                                                                                         SharedPreferences sharedPreferences = getSharedPreferences("db_alert", 0);
-                                                                                                                                                                                                                                                        this.dbAlertPreferences = sharedPreferences;
+                                                                                                                                                                                                                                                        this.showAlert = sharedPreferences;
                                                                                                                                                                                                                                                         this.binding.tagMiddle.compressSeekbar.setOnSeekBarChangeListener(new ConverterQualityListener(this));
                                                                                                                                                                                                                                                         this.binding.tagMiddle.specificSeekbar.setOnSeekBarChangeListener(new ConverterSizeListener(this));
                                                                                                                                                                                                                                                         // The target size field only accepts values up to
@@ -367,7 +384,7 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                                                                                                                         this.cameraPermissionLauncher = s(new PermissionResultCallback(this, 0), new TakePictureContract());
                                                                                                                                                                                                                                                         this.cameraLauncher = s(new ImageResultCallback(this, 0), new PickFolderContract());
                                                                                                                                                                                                                                                         this.pickLauncher = s(new ActivityResultHandler(this, 0), new PickFolderContract());
-                                                                                                                                                                                                                                                        this.photoPickerLauncher = s(new TaskResultHandler(0, this), new PickFolderContract());
+                                                                                                                                                                                                                                                        this.cropLauncher = s(new TaskResultHandler(0, this), new PickFolderContract());
                                                                                                                                                                                                                                                         // Success returns here; reaching the code after the
                                                                                                                                                                                                                                                         // labelled block always means a required view was
                                                                                                                                                                                                                                                         // missing.
@@ -555,7 +572,7 @@ public final class ConverterActivity extends AdViewUtils {
      * list show after the adapter is notified.
      */
     public final class ImagePathAdapter extends RecyclerView.Adapter {
-        public ArrayList<String> paths;
+        public ArrayList<String> paths, data;
 
         public final class PathViewHolder extends RecyclerView.ViewHolder {
             public CustomEditLayoutBinding binding;
@@ -567,7 +584,7 @@ public final class ConverterActivity extends AdViewUtils {
         }
 
         public ImagePathAdapter(ArrayList<String> arrayList) {
-            this.paths = arrayList;
+            this.paths = data = arrayList;
         }
 
         @Override
@@ -583,8 +600,8 @@ public final class ConverterActivity extends AdViewUtils {
             // With an empty list the option bar is hidden with GONE (8) and no size, resolution or
             // image is shown.
             if (this.paths.size() != 0) {
-                holder.binding.pathSize.setText(ImageFileUtils.formatSize(this.paths.get(i)));
-                holder.binding.pathResolution.setText(ImageFileUtils.formatResolution(this.paths.get(i)));
+                holder.binding.pathSize.setText(ImageFileUtils.getFileSizeText(this.paths.get(i)));
+                holder.binding.pathResolution.setText(ImageFileUtils.getImageDimensions(this.paths.get(i)));
             } else {
                 holder.binding.bottomOption.setVisibility(8);
             }
@@ -604,7 +621,7 @@ public final class ConverterActivity extends AdViewUtils {
         }
 
         @Override
-        public final RecyclerView.ViewHolder e(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             // Inflated with the parent for layout parameters but not attached, which the
             // RecyclerView does itself.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_edit_layout, parent, false);

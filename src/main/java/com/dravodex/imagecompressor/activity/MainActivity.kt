@@ -30,7 +30,7 @@ import state.ImageCache
 import state.ResultCache
 import app.coroutines.ActionClickListener
 import app.coroutines.ActivityResultHandler
-import app.coroutines.AdLoadCallback
+import app.coroutines.PlaceholderAdCallback
 import ui.AdViewUtils
 import app.coroutines.CameraActionClickListener
 import app.coroutines.CameraPermissionResultCallback
@@ -59,7 +59,7 @@ class MainActivity : AdViewUtils() {
         const val ZERO_VALUE = 0
 
         @JvmStatic
-        fun addPickedUri(activity: MainActivity, uri: Uri) {
+        fun addPickedUri(activity: MainActivity, uri: Uri?) {
             // A URI that cannot be copied into the cache is skipped entirely, so sourceData and
             // nameData stay the same length and their indices stay paired.
             val tempDir = activity.fileHelper.copyUriToCache(uri) ?: return
@@ -73,14 +73,14 @@ class MainActivity : AdViewUtils() {
 
     lateinit var binding: MainBinding
     lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
-    lateinit var pickGalleryLauncher: ActivityResultLauncher<Intent>
-    lateinit var pickFileLauncher: ActivityResultLauncher<Intent>
+    lateinit var pickMultiplePhoto: ActivityResultLauncher<Any>
+    lateinit var pickLauncher: ActivityResultLauncher<Intent>
     lateinit var permissionsLauncher: ActivityResultLauncher<Array<String>>
     var hasWriteStorage = false
     var hasReadStorage = false
     var hasReadMediaImages = false
     lateinit var imagesPermissionsLauncher: ActivityResultLauncher<Array<String>>
-    lateinit var directoryPickerLauncher: ActivityResultLauncher<Uri?>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     val appActions = ImageActions(this)
     val sourceData: ArrayList<String> = ArrayList()
     val nameData: ArrayList<String> = ArrayList()
@@ -88,6 +88,7 @@ class MainActivity : AdViewUtils() {
      * The picker callback must be registered while the activity is being constructed, which is why
      * it is a property initializer and not a call inside onCreate.
      */
+    @JvmField
     val selectedImagesCallback = registerImagePicker { list ->
         if (list.isNotEmpty()) {
             binding.progressTag.apply {
@@ -113,8 +114,8 @@ class MainActivity : AdViewUtils() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", adRequest, InterstitialLoadCallback(this))
 
-        binding.camera.setOnClickListener(MainActionClickListener(this, 0))
-        binding.gallery.setOnClickListener(CameraActionClickListener(this, 0))
+        binding.gallery.setOnClickListener(MainActionClickListener(this, 0))
+        binding.camera.setOnClickListener(CameraActionClickListener(this, 0))
         binding.file.setOnClickListener(ViewClickListener(this, 1))
         binding.temp.setOnClickListener(ActionClickListener(this, 1))
 
@@ -127,18 +128,18 @@ class MainActivity : AdViewUtils() {
         imagesPermissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(), ImageResultCallback(this, 1)
         )
-        pickGalleryLauncher =
+        pickMultiplePhoto =
             registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(),
-                ImagesPickedResultCallback(this, 1)
+                c.e_2(),
+                ImagesPickedResultCallback(this)
             )
-        pickFileLauncher = registerForActivityResult(
+        pickLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             FilePickResultCallback(1, this)
         )
-        directoryPickerLauncher =
-            registerForActivityResult(ActivityResultContracts.OpenDocumentTree(),
-                ActivityResultHandler(this))
+        cameraLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+                ActivityResultHandler(this, 1))
         // SDK 33 and above uses the media image permission; older versions fall back to the
         // storage permissions, whose results land in hasReadStorage and hasWriteStorage.
         if (Build.VERSION.SDK_INT > 32) {
@@ -176,6 +177,12 @@ class MainActivity : AdViewUtils() {
             }
         }
     }
+
+    fun addPickedUri(uri: Uri?) = addPickedUri(this, uri)
+
+    fun onImagesLoaded() = openConverter()
+
+    fun onImagesReady() = openConverter()
 
     fun openConverter() {
         // Both branches dismiss the progress dialog; the converter is only opened when at least
@@ -328,7 +335,7 @@ class MainActivity : AdViewUtils() {
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         builder.withNativeAdOptions(adOptions)
 
-        val adLoader = builder.withAdListener(AdLoadCallback()).build()
+        val adLoader = builder.withAdListener(PlaceholderAdCallback()).build()
 
         adLoader.loadAd(AdRequest.Builder().build())
     }

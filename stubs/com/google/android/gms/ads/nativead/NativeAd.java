@@ -11,4 +11,9 @@ public abstract class NativeAd {
 
     /** The decompiled callers' e(): the ad's headline. */
     public abstract String e();
+
+    /** Told of each native ad that loads (never, without a fill). */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
 }

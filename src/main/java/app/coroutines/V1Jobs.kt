@@ -1,0 +1,46 @@
+package app.coroutines
+
+import android.content.Intent
+import android.net.Uri
+import com.dravodex.imagecompressor.activity.ConverterActivity
+import com.dravodex.imagecompressor.activity.DoneActivity
+import com.dravodex.imagecompressor.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The jobs the v1 callbacks start by class (new X(..., null) in the decompiled Java): each runs
+// the suspend function of its name.
+
+/** The converter's file-manager pick: imports the picked uris (multipleConverterCoroutine2). */
+class PickedImagesCoroutine(private val data: Intent, private val activity: ConverterActivity, c: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = multipleConverterCoroutine2(data, activity)
+}
+
+/** The main screen's system pick: imports the picked uris and opens the converter. */
+class MainPickedImagesCoroutine(private val data: Intent, private val activity: MainActivity, c: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = MultipleConverterCoroutine(data, activity)()
+}
+
+/** The converter's start: reads the picked images from the intent (loadLogic). */
+class LoadLogicCoroutine(private val activity: ConverterActivity, c: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadLogic(activity)
+}
+
+/** The converter's total size (fileSizeCoroutine). */
+class FileSizeCoroutine(private val activity: ConverterActivity, c: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fileSizeCoroutine(activity)
+}
+
+/** Done's save into the folder the user picked (saveDone). */
+class DoneSaveCoroutine(private val activity: DoneActivity, private val uri: Uri, c: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveDone(activity, uri)
+}
+
+/** Done's delete of the gallery entries the user confirmed (doneErrorCoroutine). */
+class DoneErrorCoroutine(private val activity: DoneActivity, private val uris: List<Uri?>, c: Continuation<*>?) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = doneErrorCoroutine(activity, ArrayList(uris))
+}

@@ -1,0 +1,26 @@
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** The code's name for RequestPermission (launched with the camera permission). */
+public final class TakePictureContract extends ActivityResultContract<String, Boolean> {
+    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+
+    @Override
+    public Intent createIntent(Context context, String input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return contract.getSynchronousResult(context, input);
+    }
+
+    @Override
+    public Boolean parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}

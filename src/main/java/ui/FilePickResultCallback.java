@@ -1,0 +1,19 @@
+package ui;
+
+import androidx.activity.result.ActivityResultCallback;
+import app.coroutines.TaskResultHandler;
+import com.dravodex.imagecompressor.activity.MainActivity;
+
+/** The main screen's system pick result: handed on to TaskResultHandler (its main-screen branch). */
+public final class FilePickResultCallback implements ActivityResultCallback<Object> {
+    private final TaskResultHandler handler;
+
+    public FilePickResultCallback(int kind, MainActivity activity) {
+        handler = new TaskResultHandler(kind, activity);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        handler.onActivityResult(result);
+    }
+}

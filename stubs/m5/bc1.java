@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads SDK internals merged into androidx.lifecycle.s_2 (the code's name m5.bc1): not rebuilt; only the members the code touches.
+package m5;
+
+public interface bc1 {
+    void zza_3();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Mobile Ads SDK internals merged into androidx.lifecycle.s_2 (the code's name m5.bk0): not rebuilt; only the members the code touches.
+package m5;
+
+public class bk0 {
+    public sd0 i;
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads SDK internals merged into androidx.lifecycle.s_2 (the code's name m5.fa): not rebuilt; only the members the code touches.
+package m5;
+
+public interface fa {
+    void b(byte[] input, byte[] output);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Mobile Ads SDK internals merged into androidx.lifecycle.s_2 (the code's name m5.zl1): not rebuilt; only the members the code touches.
+package m5;
+
+public class zl1 extends Exception {
+    public zl1(Throwable cause) {
+        super(cause);
+    }
+}
