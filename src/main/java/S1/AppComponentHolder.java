@@ -7,7 +7,7 @@ import y2.BaseUtil;
 /** A fragment's component under the names the fragments' inject code reads. */
 public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
         v2.Below30FragmentComponent,
-        w2.SettingFragmentComponent {
+        w2.SettingFragmentComponent, l2.ViewFragment_GeneratedInjector {
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent parentComponent;
     public final Provider<BaseUtil> baseUtilFactory;

@@ -11,7 +11,8 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
         resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
-        premium.PremiumFragment_GeneratedInjector {
+        premium.PremiumFragment_GeneratedInjector,
+        comparescreen.CompareComponent, fullscreen.FullScreenComponent {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;

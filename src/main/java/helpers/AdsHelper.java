@@ -22,6 +22,10 @@ public final class AdsHelper {
         Log.e("AdsHelper", "Error", e);
     }
 
+    public static void logException(Exception e) {
+        logError(e);
+    }
+
     /** The activity under the fragment's (possibly wrapped) context, or null when detached. */
     public static Activity findActivity(Fragment fragment) {
         Context context = fragment.getContext();

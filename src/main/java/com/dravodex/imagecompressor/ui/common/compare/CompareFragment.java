@@ -47,7 +47,7 @@ import comparescreen.ToCompareAction;
 import k0.S_2;
 import k0.s_2;
 
-import done.DoneViewModel;
+import k2.DoneViewModel;
 
 import o4.b_2;
 

@@ -1,0 +1,4 @@
+package comparescreen;
+
+/** What CompareFragment's inject code casts its component to. */
+public interface CompareComponent {}
