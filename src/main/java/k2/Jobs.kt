@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.dravodex.imagecompressor.R
 import com.dravodex.imagecompressor.ui.common.loading.CompressLoadingFragment
+import com.dravodex.imagecompressor.ui.common.loading.ResizeLoadingFragment
 import com.google.android.gms.internal.ads.id
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +44,44 @@ class CompressResultJob(
             if (result != null) {
                 binding.z.visibility = View.INVISIBLE
                 A2.AdsHelper.show(fragment, R.id.compress_loading_fragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
+            }
+        }
+    }
+}
+
+/** The resize task's progress, as CompressJob shows it. */
+class ResizeJob(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<Int>,
+    completion: Continuation<*>?,
+    private val binding: id,
+    private val viewModel: DoneViewModel,
+    private val fragment: ResizeLoadingFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { count ->
+            val total = viewModel.taskFiles.value.size
+            fragment.loadingStep = count
+            binding.progressBar.max = total
+            binding.progressBar.progress = count
+            binding.progressText.text = fragment.getString(R.string.loading_progress, count, total)
+        }
+    }
+}
+
+/** When the resize task's result comes, goes on to the Done screen (through the interstitial). */
+class ResizeResultJob(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<TaskResult?>,
+    completion: Continuation<*>?,
+    private val binding: id,
+    private val fragment: ResizeLoadingFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { result ->
+            if (result != null) {
+                binding.z.visibility = View.INVISIBLE
+                A2.AdsHelper.show(fragment, R.id.resize_loading_fragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
             }
         }
     }

@@ -112,6 +112,25 @@ public class ResizeFragmentTest {
     }
 
     @Test
+    public void resizeAt50PercentEndsOnDoneWithHalfSizedOutputs() throws Exception {
+        open(400, 200, 300, 300);
+        activity.findViewById(R.id.preset_four).performClick();
+        activity.findViewById(R.id.btn_resize).performClick();
+        for (int i = 0; i < 400 && nav.getCurrentDestination().getId() != R.id.done_fragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(R.id.done_fragment, nav.getCurrentDestination().getId());
+        int[][] expected = {{200, 100}, {150, 150}};
+        for (int i = 0; i < 2; i++) {
+            Bitmap out = android.graphics.BitmapFactory.decodeFile(((k2.DoneViewModel) model).doneList.getValue().get(i).getPath());
+            assertEquals(expected[i][0], out.getWidth());
+            assertEquals(expected[i][1], out.getHeight());
+        }
+        assertTrue(text(R.id.done_list).startsWith("picked0_resized.jpg (200 × 100, "));
+    }
+
+    @Test
     public void continueRefusesASideOutside10To50000WithThatModesMessage() throws Exception {
         ResizeFragment fragment = open(400, 200);
         Object[][] cases = {

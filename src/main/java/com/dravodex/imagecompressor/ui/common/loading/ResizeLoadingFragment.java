@@ -78,9 +78,8 @@ public final class ResizeLoadingFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onDestroyView() {
-        // Sets the flag directly instead of calling super, then drops the binding so the old view
-        // can be collected.
-        mCalled = true;
+        // Calls super, then drops the binding so the old view can be collected.
+        super.onDestroyView();
         binding = null;
     }
 
