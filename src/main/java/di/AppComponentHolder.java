@@ -6,12 +6,13 @@ import home.HomeComponent;
 
 /** A fragment's component: what its inject code reads. */
 public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
-        m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, i2.DoneFragmentComponent,
+        m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, k2.ResizeComponent, i2.DoneFragmentComponent,
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
         resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
-        premium.PremiumFragment_GeneratedInjector {
+        premium.PremiumFragment_GeneratedInjector,
+        comparescreen.CompareComponent, fullscreen.FullScreenComponent {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "com.dravodex.imagecompressor.activity.ResultActivityR$deletePhotos$2", f = "ResultActivityR.kt", l = {}, m = "invokeSuspend")
 
-public final class DeletePhotosCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeletePhotosCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Uri> uris;
     public final ResultActivityR activity;
