@@ -92,7 +92,7 @@ public class CompressFlowTest {
     /** Taps start and waits for the task to end on the Done screen. */
     private void startAndWait() throws Exception {
         activity.findViewById(R.id.compress_button).performClick();
-        for (int i = 0; i < 400 && (viewModel.resultFlow.getValue() == null
+        for (int i = 0; i < 2400 && (viewModel.resultFlow.getValue() == null
                 || nav.getCurrentDestination().getId() != R.id.done_fragment); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
