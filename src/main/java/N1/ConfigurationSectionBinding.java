@@ -21,6 +21,15 @@ public final class ConfigurationSectionBinding {
     public final AppCompatTextView ratioText;
     public final AppCompatSeekBar sizeSeekBar;
     public final AppCompatTextView formatText;
+    /** The configuration screen's names for the same views. */
+    public final AppCompatSeekBar percentageSeekBar;
+    public final AppCompatSeekBar fileSizeSeekBar;
+    public final ConstraintLayout container;
+    public final AppCompatImageButton resetButton;
+    public final RadioButton radio1;
+    public final RadioButton radio2;
+    public final AppCompatTextView infoText;
+    public final AppCompatTextView helpText;
 
     private ConfigurationSectionBinding(View root) {
         this.root = (LinearLayout) root;
@@ -33,6 +42,14 @@ public final class ConfigurationSectionBinding {
         ratioText = root.findViewById(R.id.quality_text);
         sizeSeekBar = root.findViewById(R.id.size_seek);
         formatText = root.findViewById(R.id.size_text);
+        percentageSeekBar = qualitySeekBar;
+        fileSizeSeekBar = sizeSeekBar;
+        container = toggleLayout;
+        resetButton = shareButton;
+        radio1 = jpegRadio;
+        radio2 = pngRadio;
+        infoText = ratioText;
+        helpText = formatText;
     }
 
     public static ConfigurationSectionBinding bind(View root) {

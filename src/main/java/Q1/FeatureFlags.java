@@ -9,6 +9,7 @@ public final class FeatureFlags {
 
     /** Whether the seek bars get the styled setup. */
     public static final boolean enabled = true;
+    public static final boolean seekBarEnabled = enabled;
 
     private FeatureFlags() {}
 }

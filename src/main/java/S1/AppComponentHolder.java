@@ -7,8 +7,9 @@ import y2.BaseUtil;
 /** A fragment's component under the names the fragments' inject code reads. */
 public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
         v2.Below30FragmentComponent,
-        w2.SettingFragmentComponent {
+        w2.SettingFragmentComponent, x2.ConfigurationFragmentComponent {
     public final ApplicationComponent applicationComponent;
+    public final ApplicationComponent dependencies;
     public final ActivityComponent parentComponent;
     public final Provider<BaseUtil> baseUtilFactory;
     public final Provider<BaseUtil> helperProvider;
@@ -18,6 +19,7 @@ public final class AppComponentHolder extends di.AppComponentHolder implements u
         super(activityComponent);
         parentComponent = activityComponent;
         applicationComponent = activityComponent.applicationComponent;
+        dependencies = applicationComponent;
         baseUtilFactory = activityComponent::provideBaseUtil;
         helperProvider = baseUtilFactory;
         baseProvider = baseUtilFactory;

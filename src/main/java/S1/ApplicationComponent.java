@@ -15,6 +15,7 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<ConfigurationDependencies> configurationDependenciesProvider;
     public final Provider<T1.SharedRepository> sharedRepositoryProvider;
     public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
     public final Provider<tasks.TaskUtil> taskUtilProvider;
@@ -27,6 +28,7 @@ public abstract class ApplicationComponent {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        configurationDependenciesProvider = configurationDependencies;
         sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
         taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
     }

@@ -13,4 +13,13 @@ public final class SeekBarExtensionsKt {
     public static void setUpSizeSeekBar(SeekBar seekBar) {
         seekBar.setKeyProgressIncrement(10);
     }
+
+    /** The configuration screen's names: the percentage bar as the quality bar, the file-size bar as the size bar. */
+    public static void bindSeekBar(SeekBar seekBar) {
+        setUpQualitySeekBar(seekBar);
+    }
+
+    public static void unbindSeekBar(SeekBar seekBar) {
+        setUpSizeSeekBar(seekBar);
+    }
 }

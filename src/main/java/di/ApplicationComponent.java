@@ -41,6 +41,9 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
             if (modelClass == f2.AdViewModel.class) {
                 return modelClass.cast(new f2.AdViewModel((O1.PremiumDatabase) premiumDatabase));
             }
+            if (modelClass == x2.ConfigurationViewModel.class) {
+                return modelClass.cast(new x2.ConfigurationViewModel(settingsDatabase));
+            }
             if (modelClass == AdViewModel.class) {
                 return modelClass.cast(new AdViewModel(premiumDatabase));
             }

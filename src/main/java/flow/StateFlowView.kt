@@ -14,4 +14,7 @@ class StateFlowSource<T> private constructor(private val state: MutableStateFlow
     fun set(value: T) {
         state.value = value
     }
+
+    /** set, under MutableStateFlow's name. */
+    fun setValue(value: T) = set(value)
 }

@@ -45,7 +45,7 @@ class ResultCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect { result ->
             if (result == null) return@collect
-            val root = binding.root
+            val root = binding.doneRoot
             val context = root.context
             val saved = result.sizeBefore - result.sizeAfter
             val percent = if (result.sizeBefore > 0) saved * 100 / result.sizeBefore else 0

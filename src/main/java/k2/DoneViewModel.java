@@ -42,6 +42,7 @@ public class DoneViewModel extends done.DoneViewModel {
 
     public DoneViewModel(Application application) {
         this.application = application;
+        DefaultSettingsKt.followSettings(this, di.ApplicationComponent.from(application).settingsDatabase.settingsFlow);
     }
 
     public final void setType(int value) {

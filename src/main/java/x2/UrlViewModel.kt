@@ -3,4 +3,4 @@ package x2
 import chooser.ChooserViewModel
 
 /** The default settings' target size, as the settings screen opens the file-size dialog with it. */
-class UrlViewModel : ChooserViewModel()
+open class UrlViewModel : ChooserViewModel()

@@ -22,7 +22,8 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
     /**
      * The activity's view models: the app's factory makes those with dependencies, the rest are
      * made plainly; done.DoneViewModel and k2.DoneViewModel are one task model, so asking for the
-     * first hands out the instance kept under the second.
+     * first hands out the instance kept under the second; likewise the dialogs' default-settings
+     * models are the configuration screen's one.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -32,6 +33,9 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 if (modelClass == done.DoneViewModel.class) {
                     return modelClass.cast(new ViewModelProvider(HostActivity.this, this).get(k2.DoneViewModel.class));
+                }
+                if (modelClass == chooser.ChooserViewModel.class || modelClass == x2.UrlViewModel.class) {
+                    return modelClass.cast(new ViewModelProvider(HostActivity.this, this).get(x2.ConfigurationViewModel.class));
                 }
                 if (modelClass == k2.DoneViewModel.class) {
                     return modelClass.cast(new k2.DoneViewModel(getApplication()));

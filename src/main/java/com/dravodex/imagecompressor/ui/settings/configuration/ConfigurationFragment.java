@@ -130,7 +130,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) includedViewBinding.getValue();
         AdsHelper adsHelper = AdsHelper.instance;
         configurationBinding.button.setOnClickListener(new FragmentClickListener(this, 2));
-        ((AppCompatButton) configurationBinding.imageButton).setOnClickListener(new FragmentClickListener(this, 4));
+        ((AppCompatImageButton) configurationBinding.imageButton).setOnClickListener(new FragmentClickListener(this, 4));
         ConfigurationSectionBinding configurationSectionBinding = (ConfigurationSectionBinding) configurationBinding.sectionBinding;
         boolean seekBarEnabled = FeatureFlags.seekBarEnabled;
         AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) configurationSectionBinding.fileSizeSeekBar;

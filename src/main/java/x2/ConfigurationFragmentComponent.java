@@ -1,0 +1,4 @@
+package x2;
+
+/** The component that injects ConfigurationFragment. */
+public interface ConfigurationFragmentComponent {}
