@@ -70,7 +70,7 @@ class SettingsDatabase(context: Context) {
         /** The settings before the user changes any, and what a reset goes back to. */
         @JvmField
         val DEFAULTS = Settings(
-            CompressState.QUALITY, 80, 500, 50, ResizerState.ORIGINAL, ConvertState.ORIGINAL,
+            CompressState.QUALITY, 70, 500, 50, ResizerState.ORIGINAL, ConvertState.ORIGINAL,
             SuffixMode.INSTANCE, "compressed", true, false, true, BothSidesMode.INSTANCE,
         )
     }

@@ -47,6 +47,6 @@ public class ConfigurationFragmentTest {
         assertEquals(60, (int) new ViewModelProvider(activity).get(k2.DoneViewModel.class).quality.getValue());
         activity.findViewById(R.id.section_reset).performClick();
         openConfiguration();
-        assertEquals(80, shownQuality());
+        assertEquals(70, shownQuality());
     }
 }
