@@ -7,7 +7,7 @@ import y2.BaseUtil;
 /** A fragment's component under the names the fragments' inject code reads. */
 public final class AppComponentHolder extends di.AppComponentHolder implements u2.ResultFragmentComponent,
         v2.Below30FragmentComponent,
-        w2.SettingFragmentComponent, x2.ConfigurationFragmentComponent {
+        w2.SettingFragmentComponent, l2.ViewFragment_GeneratedInjector, x2.ConfigurationFragmentComponent {
     public final ApplicationComponent applicationComponent;
     public final ApplicationComponent dependencies;
     public final ActivityComponent parentComponent;
