@@ -131,10 +131,10 @@ class ResultActivity : UiHelper() {
                                         e.printStackTrace()
                                     }
                                 }
-                                // This runs after every selected file has been processed and
-                                // before the selection is cleared on Main.
-                                imagePaths.removeAll(selectedPaths.toList())
                                 withContext(Dispatchers.Main) {
+                                    // This runs after every selected file has been processed and
+                                    // before the selection is cleared, on Main like the grid's reads.
+                                    imagePaths.removeAll(selectedPaths.toList())
                                     // selectedPaths is still non-empty here, so this clears the
                                     // selection instead of finishing.
                                     clearSelectionOrFinish()
