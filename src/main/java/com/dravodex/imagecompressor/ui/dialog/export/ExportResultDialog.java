@@ -132,7 +132,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         ResultViewModel resultViewModel = (ResultViewModel) this.viewModel.getValue();
         StorageListAdapter storageListAdapter = new StorageListAdapter(this);
         O();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(O());
         RecyclerView recyclerView = (RecyclerView) presetBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(storageListAdapter);
