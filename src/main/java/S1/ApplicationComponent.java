@@ -18,6 +18,7 @@ public abstract class ApplicationComponent {
     public final Provider<T1.SharedRepository> sharedRepositoryProvider;
     public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
     public final Provider<tasks.TaskUtil> taskUtilProvider;
+    public final Provider<P1.ExportDatabase> exportDBProvider;
 
     public Provider<Object> viewModelFactoryProvider;
     public Provider<Object> fastDatabase;
@@ -29,5 +30,6 @@ public abstract class ApplicationComponent {
         stringUtilProvider = configurationDependencies;
         sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
         taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
+        exportDBProvider = DoubleCheck.provider(() -> new P1.ExportDatabase(app, sharedRepositoryProvider.get()));
     }
 }

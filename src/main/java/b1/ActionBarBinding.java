@@ -5,13 +5,26 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravodex.imagecompressor.R;
 
-/** The screen's toolbar (include toolbar_compress): home, menu, settings and about. */
+/**
+ * The screen's toolbar (include toolbar_compress): home, menu, settings and about; also (kind 5)
+ * the export settings dialog: its two buttons and folder list.
+ */
 public final class ActionBarBinding {
     public final View root;
-    public final ConstraintLayout homeLayout;
-    public final AppCompatImageButton menuButton;
-    public final ConstraintLayout settingsLayout;
-    public final ConstraintLayout aboutLayout;
+    public ConstraintLayout homeLayout;
+    public AppCompatImageButton menuButton;
+    public ConstraintLayout settingsLayout;
+    public ConstraintLayout aboutLayout;
+    public View primaryButton;
+    public View secondaryButton;
+    public View recyclerView;
+
+    public ActionBarBinding(View root, View first, View second, View third, View recyclerView, int kind) {
+        this.root = root;
+        primaryButton = first;
+        secondaryButton = second;
+        this.recyclerView = recyclerView;
+    }
 
     private ActionBarBinding(View root) {
         this.root = root;

@@ -27,6 +27,11 @@ public final class ActivityComponent implements GeneratedComponent,
         return baseUtil;
     }
 
+    /** Makes the BaseUtil ready ahead of its first use (the export done dialog asks for it). */
+    public BaseUtil prepare() {
+        return provideBaseUtil();
+    }
+
     /** The same BaseUtil under the names the fragments' inject code reads. */
     public util.BaseUtil baseUtil() {
         return (util.BaseUtil) provideBaseUtil();

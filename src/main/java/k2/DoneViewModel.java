@@ -86,6 +86,11 @@ public class DoneViewModel extends done.DoneViewModel {
         scale.set(500);
     }
 
+    /** Copies the task's saved images into the folder chosen in the export done dialog. */
+    public final void select(android.net.Uri tree) {
+        M5.i.b(androidx.lifecycle.V_2.g(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
+    }
+
     /** Stops the running task; what it saved so far stays. */
     public final void cancel() {
         if (job != null) {

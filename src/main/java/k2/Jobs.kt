@@ -96,3 +96,31 @@ class DoneViewModelLaunch(
         viewModel.adLoadFlow.set(viewModel.adLoadFlow.value + 1)
     }
 }
+
+/** Copies the task's saved images into the chosen folder (a document tree) and tells how many were copied. */
+class SaveToFolderJob(
+    private val viewModel: DoneViewModel,
+    private val tree: android.net.Uri,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = viewModel.application
+        val resolver = context.contentResolver
+        val parent = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree,
+            android.provider.DocumentsContract.getTreeDocumentId(tree))
+        var saved = 0
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            for (result in viewModel.doneList.value) {
+                try {
+                    val target = android.provider.DocumentsContract.createDocument(resolver, parent,
+                        mimeOf(sourceFormat(result.path)), result.name) ?: continue
+                    resolver.openOutputStream(target)!!.use { out -> java.io.File(result.path).inputStream().use { it.copyTo(out) } }
+                    saved++
+                } catch (e: Exception) {
+                    A2.AdsHelper.logException(e)
+                }
+            }
+        }
+        android.widget.Toast.makeText(context, context.getString(R.string.images_saved, saved), android.widget.Toast.LENGTH_SHORT).show()
+    }
+}

@@ -44,3 +44,27 @@ class ResultLoader(
         }
     }
 }
+
+/** Each change of the saved folders lists them again in the export done dialog. */
+class DoneCollector(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<List<SavedStorageList>>,
+    completion: Continuation<*>?,
+    private val dialog: com.dravodex.imagecompressor.ui.dialog.export.ExportDoneDialog,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { com.dravodex.imagecompressor.ui.dialog.export.ExportDoneDialog.showStorageList(dialog, it) }
+    }
+}
+
+/** The saved folders, the chosen one marked, into the export settings dialog's list. */
+class SettingsCollector(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<List<Pair<SavedStorageList, Boolean>>>,
+    completion: Continuation<*>?,
+    private val dialog: com.dravodex.imagecompressor.ui.dialog.export.ExportSettingsDialog,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect { dialog.adapter?.submit(it) }
+    }
+}

@@ -104,7 +104,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         ExportDoneBinding exportDoneBinding2 = dialog.binding;
         i.b(exportDoneBinding2);
         dialog.N();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.N());
         ((RecyclerView) exportDoneBinding2.recyclerView).setLayoutManager(layoutManager);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ExportDoneBinding exportDoneBinding3 = dialog.binding;

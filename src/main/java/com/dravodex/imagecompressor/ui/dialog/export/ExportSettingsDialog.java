@@ -121,7 +121,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         RecyclerView recyclerView = (RecyclerView) actionBarBinding.recyclerView;
         recyclerView.setAdapter(settingsAdapter);
         N();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(N()));
         ExportDatabase exportDatabase = this.exportDB;
         if (exportDatabase == null) {
             i.g("exportDB");

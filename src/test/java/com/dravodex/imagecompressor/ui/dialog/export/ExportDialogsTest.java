@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Results selected on the result screen are saved through the export dialog into a saved folder. */
+/** The export dialogs: results saved into a saved folder, a folder added, the export folder chosen. */
 @RunWith(RobolectricTestRunner.class)
-public class ExportResultDialogTest {
+public class ExportDialogsTest {
     private HostActivity activity;
 
     private void idle() throws InterruptedException {
@@ -36,15 +36,31 @@ public class ExportResultDialogTest {
         }
     }
 
-    private Dialog openWithTwoSelected() throws Exception {
+    private NavController start() {
         FakeStorage.rows.clear();
         FakeStorage.dir = RuntimeEnvironment.getApplication().getCacheDir();
         Robolectric.setupContentProvider(FakeStorage.class, "media");
         Robolectric.setupContentProvider(FakeStorage.class, "docs");
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+    }
+
+    private void addFolder() {
+        di.ApplicationComponent.from(RuntimeEnvironment.getApplication()).sharedRepositoryProvider.get().storage
+                .add(new SavedStorageList("content://docs/tree/pics", "pics"));
+    }
+
+    private TextView firstRow(Dialog dialog) {
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return (TextView) list.getChildAt(0);
+    }
+
+    private Dialog openWithTwoSelected() throws Exception {
+        NavController nav = start();
         FakeStorage.add(1, "a.jpg", 300, 10, "image/jpeg");
         FakeStorage.add(2, "b.png", 100, 30, "image/png");
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
         nav.navigate(R.id.result_fragment_r);
         idle();
         activity.findViewById(R.id.result_select_all).performClick();
@@ -56,16 +72,12 @@ public class ExportResultDialogTest {
 
     @Test
     public void tappingASavedFolderWritesTheSelectionIntoIt() throws Exception {
-        di.ApplicationComponent.from(RuntimeEnvironment.getApplication()).sharedRepositoryProvider.get().storage
-                .add(new SavedStorageList("content://docs/tree/pics", "pics"));
+        addFolder();
         Dialog dialog = openWithTwoSelected();
         assertEquals("Save the selection", ((TextView) dialog.findViewById(R.id.text_export_title)).getText().toString());
         assertEquals("2 images to save", ((TextView) dialog.findViewById(R.id.text_export_count)).getText().toString());
-        RecyclerView list = dialog.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("pics", ((TextView) list.getChildAt(0)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertEquals("pics", firstRow(dialog).getText().toString());
+        firstRow(dialog).performClick();
         idle();
         assertEquals(300, new File(FakeStorage.dir, "saved-a.jpg").length());
         assertEquals(100, new File(FakeStorage.dir, "saved-b.png").length());
@@ -81,5 +93,33 @@ public class ExportResultDialogTest {
         idle();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+    }
+
+    @Test
+    public void exportDoneCopiesTheTaskResultsIntoTheTappedFolder() throws Exception {
+        addFolder();
+        NavController nav = start();
+        File made = new File(FakeStorage.dir, "made.jpg");
+        java.nio.file.Files.write(made.toPath(), new byte[70]);
+        new androidx.lifecycle.ViewModelProvider(activity).get(k2.DoneViewModel.class).doneList.setValue(
+                java.util.List.of(new com.dravodex.imagecompressor.helper.model.result.ResultList(made.getPath(), "made.jpg", android.net.Uri.fromFile(made), null)));
+        nav.navigate(R.id.export_done_dialog);
+        idle();
+        firstRow(ShadowDialog.getLatestDialog()).performClick();
+        idle();
+        assertEquals(70, new File(FakeStorage.dir, "saved-made.jpg").length());
+        assertEquals("1 images saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exportSettingsMarksTheTappedFolderAsTheExportFolder() throws Exception {
+        addFolder();
+        start().navigate(R.id.export_settings_dialog);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        firstRow(dialog).performClick();
+        idle();
+        assertEquals("✓ pics", firstRow(dialog).getText().toString());
+        assertEquals(true, dialog.isShowing());
     }
 }
