@@ -4,7 +4,7 @@ import android.content.Context
 import flow.StateFlowSource
 
 /** The stored "prevent duplicate images" flag that the picker reads. */
-class DuplicateDatabase(context: Context) {
+open class DuplicateDatabase(context: Context) {
     private val preferences = context.getSharedPreferences("prevent_duplicate", Context.MODE_PRIVATE)
 
     @JvmField

@@ -11,11 +11,14 @@ public class PremiumDatabase {
     public final StateFlowSource<Boolean> stateFlow;
     /** The same flag under the name the Done screen reads: no ads for a premium user. */
     public final StateFlowSource<Boolean> adsDisabled;
+    /** The same flag under the name the picker reads (its limit and ads). */
+    public final StateFlowSource<Boolean> isPremium;
 
     public PremiumDatabase(Context context) {
         preferences = context.getSharedPreferences("premium", Context.MODE_PRIVATE);
         stateFlow = new StateFlowSource<>(preferences.getBoolean(KEY_PREMIUM, false));
         adsDisabled = stateFlow;
+        isPremium = stateFlow;
     }
 
     /** Stores the flag, as billing found it, and tells stateFlow's collectors. */

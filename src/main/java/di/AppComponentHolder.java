@@ -11,7 +11,7 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
         resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
-        premium.PremiumFragment_GeneratedInjector {
+        premium.PremiumFragment_GeneratedInjector, picking.PickerComponent {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
@@ -19,6 +19,8 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
     public final ActivityComponent baseProvider;
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent baseUtilComponent;
+    public final ActivityComponent activityCImpl;
+    public final ApplicationComponent singletonCImpl;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
@@ -28,5 +30,7 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         baseProvider = appComponent;
         applicationComponent = singletonComponent;
         baseUtilComponent = appComponent;
+        activityCImpl = appComponent;
+        singletonCImpl = singletonComponent;
     }
 }

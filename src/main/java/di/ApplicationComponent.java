@@ -32,6 +32,13 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
     public final Provider<Object> taskProvider;
     public final ApplicationContextModule contextModule;
     public final Provider<PremiumDatabase> premiumDbProvider;
+    /** The picker's providers, under the names its inject code reads. */
+    public final Provider<PremiumDatabase> premiumDBProvider;
+    public final Provider<task.PathProvider> getPathsProvider;
+    public final Provider<storage.ScopedStorage> scopedProvider;
+    public final Provider<datastore.ImageDatabase> imageDatabaseProvider;
+    public final Provider<datastore.PreventDuplicateDatabase> preventDuplicateDBProvider;
+    public final Provider<datastore.AppConfiguration> configurationProvider;
     public final ViewModelProvider.Factory viewModelFactory = new O1.ViewModelFactory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -40,6 +47,9 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
             }
             if (modelClass == f2.AdViewModel.class) {
                 return modelClass.cast(new f2.AdViewModel((O1.PremiumDatabase) premiumDatabase));
+            }
+            if (modelClass == ads.AdViewModel.class) {
+                return modelClass.cast(new ads.AdViewModel(premiumDatabase, interstitialLoader));
             }
             if (modelClass == AdViewModel.class) {
                 return modelClass.cast(new AdViewModel(premiumDatabase));
@@ -58,7 +68,14 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
         viewModelFactoryProvider = () -> viewModelFactory;
         configProvider = configurationDependencies;
         fastDatabase = DoubleCheck.provider(() -> new O1.FastDatabase(context));
-        databaseProvider = DoubleCheck.provider(() -> new database.DuplicateDatabase(context));
+        databaseProvider = DoubleCheck.provider(() -> new datastore.PreventDuplicateDatabase(context));
+        preventDuplicateDBProvider = () -> (datastore.PreventDuplicateDatabase) databaseProvider.get();
+        premiumDBProvider = () -> premiumDatabase;
+        getPathsProvider = DoubleCheck.provider(() -> new task.PathProvider(context));
+        scopedProvider = DoubleCheck.provider(() -> new storage.ScopedStorage(context));
+        imageDatabaseProvider = DoubleCheck.provider(() -> new datastore.ImageDatabase(context));
+        configurationProvider = DoubleCheck.provider(() -> new datastore.AppConfiguration(premiumDatabase,
+                preventDuplicateDBProvider.get()));
         super.premiumDatabase = () -> premiumDatabase;
         taskProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(context));
         premiumDbProvider = () -> premiumDatabase;

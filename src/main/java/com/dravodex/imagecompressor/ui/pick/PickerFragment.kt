@@ -27,7 +27,7 @@ import binding.PresetBinding
 import callback.OwnerProducer
 import com.dravodex.imagecompressor.helper.model.multiple.PickList
 import com.dravodex.imagecompressor.helper.model.multiple.TaskFile
-import com.dravodex.imagecompressor.imagePicker.ui.imagepicker.ImagePickerActivity
+import com.dravodex.imagecompressor.imagepicker.ui.imagepicker.ImagePickerActivity
 import com.google.android.gms.internal.measurement.v1_2
 import config.ImagePickerConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -236,7 +236,7 @@ class PickerFragment : Fragment(), GeneratedComponentManagerHolder {
         }
         // Reached only when a required child view is absent from the inflated layout.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -465,10 +465,10 @@ class PickerFragment : Fragment(), GeneratedComponentManagerHolder {
                     val names = list.map { it.fileName }.toSet()
                     var candidate = baseName
                     var count = 1
-                    // Suffixes pile up on the candidate: with "photo" and "photo(1)" taken, the
-                    // next tries are "photo(1)", then "photo(1)(2)". The first free one is kept.
+                    // With "photo" and "photo(1)" taken, the next try is "photo(2)". The first
+                    // free one is kept.
                     while (names.contains(candidate)) {
-                        candidate = candidate + "(" + count + ")"
+                        candidate = baseName + "(" + count + ")"
                         // After 200 tries the last candidate is used even if that name is still
                         // taken.
                         if (++count > 200) {
@@ -481,7 +481,7 @@ class PickerFragment : Fragment(), GeneratedComponentManagerHolder {
                 AdsHelper.logError(e)
                 baseName
             }
-            list + PickList(taskFile, fileName, pickedUri.toString(), timestamp)
+            list + PickList(taskFile, fileName, pickedUri.toString(), timestamp, hashName)
         }
     }
 }
