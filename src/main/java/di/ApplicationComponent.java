@@ -51,6 +51,9 @@ public final class ApplicationComponent extends S1.ApplicationComponent implemen
             if (modelClass == ads.AdViewModel.class) {
                 return modelClass.cast(new ads.AdViewModel(premiumDatabase, interstitialLoader));
             }
+            if (modelClass == x2.ConfigurationViewModel.class) {
+                return modelClass.cast(new x2.ConfigurationViewModel(settingsDatabase));
+            }
             if (modelClass == AdViewModel.class) {
                 return modelClass.cast(new AdViewModel(premiumDatabase));
             }
