@@ -12,7 +12,7 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,
         resolutiondialog.PixelsDialogComponent, n2.CustomDimensionsComponent,
         premium.PremiumFragment_GeneratedInjector,
-        comparescreen.CompareComponent, fullscreen.FullScreenComponent {
+        comparescreen.CompareComponent, fullscreen.FullScreenComponent, picking.PickerComponent {
     public final ActivityComponent appComponent;
     public final ActivityComponent activityComponent;
     public final ApplicationComponent singletonComponent;
@@ -20,6 +20,8 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
     public final ActivityComponent baseProvider;
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent baseUtilComponent;
+    public final ActivityComponent activityCImpl;
+    public final ApplicationComponent singletonCImpl;
 
     public AppComponentHolder(ActivityComponent appComponent) {
         this.appComponent = appComponent;
@@ -29,5 +31,7 @@ public class AppComponentHolder implements GeneratedComponent, FragmentComponent
         baseProvider = appComponent;
         applicationComponent = singletonComponent;
         baseUtilComponent = appComponent;
+        activityCImpl = appComponent;
+        singletonCImpl = singletonComponent;
     }
 }
