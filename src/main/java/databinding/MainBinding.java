@@ -2,36 +2,15 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import bindings.ProgressTagBinding;
 import com.dravodex.imagecompressor.R;
 
-/** Binding of activity_main, the main screen of the activity program. */
-public class MainBinding implements ViewBinding {
-    public final ConstraintLayout root;
-    public final Button camera, gallery, file, temp;
-    public final FrameLayout adContainer;
-    public final ProgressTagBinding progressTag;
-
-    protected MainBinding(View root) {
-        this.root = (ConstraintLayout) root;
-        camera = root.findViewById(R.id.camera);
-        gallery = root.findViewById(R.id.gallery);
-        file = root.findViewById(R.id.file);
-        temp = root.findViewById(R.id.temp);
-        adContainer = root.findViewById(R.id.ad_container);
-        progressTag = ProgressTagBinding.bind(root.findViewById(R.id.progress_tag));
+/** Another name for com.dravodex.imagecompressor.databinding.MainBinding; inflate makes it. */
+public final class MainBinding extends com.dravodex.imagecompressor.databinding.MainBinding {
+    private MainBinding(View root) {
+        super(root);
     }
 
     public static MainBinding inflate(LayoutInflater inflater) {
-        return new com.dravodex.imagecompressor.databinding.MainBinding(inflater.inflate(R.layout.activity_main, null, false));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        return new MainBinding(inflater.inflate(R.layout.activity_main, null, false));
     }
 }

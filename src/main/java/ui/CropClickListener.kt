@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.dravodex.imagecompressor.activity.BatchActivity
+import com.dravodex.imagecompressor.cropper.CropImageActivity
 import java.io.File
 
 /** Batch: the current image goes to the cropper; the cropped one comes back to MultiplePickCallback. */
@@ -22,7 +23,7 @@ class CropClickListener(private val activity: Activity, private val kind: Int) :
         fun cropIntent(activity: Activity, path: String): Intent {
             val bundle = Bundle()
             bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", Uri.fromFile(File(path)))
-            return Intent().setClassName(activity, "com.dravodex.imagecompressor.cropper.CropImageActivity")
+            return Intent(activity, CropImageActivity::class.java)
                 .putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
         }
 

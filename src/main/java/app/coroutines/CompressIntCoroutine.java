@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 	c = "com.dravodex.imagecompressor.activity.ConverterActivity$getCompressInt$2",
 	m = "invokeSuspend"
 )
-public final class CompressIntCoroutine extends SuspendLambda implements Function2 {
+public final class CompressIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ConverterActivity activity;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Runs one compression pass over the activity's current selection and opens DoneActivity with the
  * results; any exception is only logged, so the progress dialog stays up on failure.
  */
-class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.coroutines.Continuation<*>? = null) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
 
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
                     async {
                         val destinationPath = activity.permissionHelper.compressToSize(
                             path,
-                            withContext(Dispatchers.IO) { SpecificSizeIntCoroutine(activity)() }
+                            withContext(Dispatchers.IO) { SpecificSizeIntCoroutine(activity, null).invoke(this, null) as Int }
                                 .let { if (it < 60) 60 else it }
                         )
 
@@ -70,7 +70,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
             } else
                 copyNames.forEachIndexed { index, path ->
                     val destinationFilePath = TempFiles.createTempFile(activity.baseDir, "Destination").absolutePath
-                    val convertInt = withContext(Dispatchers.IO) { CompressIntCoroutine(activity)() }
+                    val convertInt = withContext(Dispatchers.IO) { CompressIntCoroutine(activity, null).invoke(this, null) as Int }
                     when {
                         // Zero means no compression: the source is copied unchanged.
                         convertInt == 0 -> ImageFileUtils.copyFile(path, destinationFilePath)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 	m = "invokeSuspend",
 	c = "com.dravodex.imagecompressor.activity.DoneActivity$deletePhotos$2"
 )
-public final class DeletePhotosCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final DoneActivity activity;
 	public final List<Uri> uris;
@@ -49,7 +49,7 @@ public final class DeletePhotosCoroutine extends SuspendLambda implements Functi
 			activityResultLauncher = null;
 		}
 		// The outcome of the dialog arrives at the callback registered for intentSenderLauncher.
-		activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+		activityResultLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
 		return Unit.INSTANCE;
 	}
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import m5.g30
 
 // Serves two callbacks; the owner's type depends on which one is used.
-class DoneAdLoadCallback(private val owner: Any) : s4.b_2.c_2, b4.b_2.a_2 {
+class DoneAdLoadCallback(private val owner: Any) : s4.b_2.c_2, b4.b_2.a_2<Any?> {
     override fun a(ad: g30) {
         val activity = owner as DoneActivity
         // An ad arriving after the activity is gone or being recreated is released at once and not

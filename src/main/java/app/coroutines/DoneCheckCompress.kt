@@ -7,7 +7,7 @@ import com.dravodex.imagecompressor.activity.DoneActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DoneCheckCompress(private val activity: DoneActivity, c: kotlin.coroutines.Continuation<*>?) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class DoneCheckCompress(private val activity: DoneActivity, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkCompress(activity)
     /**
      * Deletes gallery entries that match the compressed file names. Entries that could not be

@@ -72,8 +72,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 ActivityResult result = (ActivityResult) output;
                 int defaultIndex = DoneActivity.DEFAULT_INDEX;
                 Intrinsics.e(activity, "this$0");
-                if (result.q == -1) {
-                    Intent intent = result.r;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -101,8 +101,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 int defaultIndex2 = ResultActivityR.DEFAULT_INDEX;
                 Intrinsics.e(activity2, "this$0");
                 Intrinsics.e(result2, "result");
-                if (result2.q == -1) {
-                    Intent intent2 = result2.r;
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         Uri data2 = intent2.getData();
                         if (data2 != null) {

@@ -35,7 +35,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) output;
                 int flags = ConverterActivity.defaultFlags;
                 Intrinsics.e(activity, "this$0");
-                int resultCode = result.q;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     String str = AsyncHelpers.capturedImagePath;
                     // With no captured path stored, the result is ignored even on RESULT_OK.
@@ -49,7 +49,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                         activity.selectedPaths.add(0, StringUtils.concat("IMG_", format) + "1");
                         RecyclerView.Adapter adapter = activity.imageAdapter;
                         if (adapter != null) {
-                            adapter.b();
+                            adapter.notifyDataSetChanged();
                         }
                         activity.refreshSelectionState();
                         return;

@@ -17,7 +17,7 @@ suspend fun loadLogic(activity: ConverterActivity) {
         withContext(Dispatchers.Main) {
             activity.binding.content.recyclerView.layoutManager =
                 LinearLayoutManager(activity.applicationContext, LinearLayoutManager.HORIZONTAL, false)
-            activity.imageAdapter = activity.ImageAdapter(activity.selectedNames)
+            activity.imageAdapter = activity.ImagePathAdapter(activity.selectedNames)
             activity.binding.content.recyclerView.adapter = activity.imageAdapter
             activity.refreshSelectionState()
         }

@@ -143,10 +143,10 @@ public final class MainActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                Object selectedImages = galleryViewModel.getSelectedImages().e;
+                Object selectedImages = galleryViewModel.getSelectedImages().getValue();
 
                 // A LiveData that was never set holds the sentinel, treated here as no selection.
-                if (selectedImages == LiveData.k) {
+                if (selectedImages == null) {
 
                     selectedImages = null;
                 }

@@ -5,7 +5,7 @@ import com.dravodex.imagecompressor.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MainUriImport(private val uris: List<Uri>, private val activity: MainActivity, c: kotlin.coroutines.Continuation<*>?) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class MainUriImport(private val uris: List<Uri>, private val activity: MainActivity, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importUris(uris, activity)
     suspend fun importUris(uris: List<Uri>, activity: MainActivity) {
         withContext(Dispatchers.IO) {

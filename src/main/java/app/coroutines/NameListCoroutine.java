@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 	c = "com.dravodex.imagecompressor.activity.DoneActivity$getNameList$2",
 	m = "invokeSuspend"
 )
-public final class NameListCoroutine extends SuspendLambda implements Function2 {
+public final class NameListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final DoneActivity activity;
 

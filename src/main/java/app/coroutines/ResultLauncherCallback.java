@@ -34,7 +34,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
                 Intrinsics.e(activity, "this$0");
                 // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, is
                 // reported as a name clash.
-                if (result.q == -1) {
+                if (result.getResultCode() == -1) {
                     activity.saveAfterPermission();
                 } else {
                     s_2 toastHelper = activity.toastMessage;
@@ -51,7 +51,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
                 Intrinsics.e(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.
-                if (result.q == -1) {
+                if (result.getResultCode() == -1) {
                     FileUtilsKt.removeDeletedItems(activity.images, activity.imageUris);
                     s_2 toastHelper = activity.helper;
                     String string = activity.getResources().getString(R.string.delete_successfully);

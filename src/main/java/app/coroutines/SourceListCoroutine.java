@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 	f = "DoneActivity.kt",
 	m = "invokeSuspend"
 )
-public final class SourceListCoroutine extends SuspendLambda implements Function2 {
+public final class SourceListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final DoneActivity activity;
 

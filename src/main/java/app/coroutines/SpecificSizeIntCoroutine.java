@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 	l = {},
 	f = "ConverterActivity.kt"
 )
-public final class SpecificSizeIntCoroutine extends SuspendLambda implements Function2 {
+public final class SpecificSizeIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ConverterActivity activity;
 

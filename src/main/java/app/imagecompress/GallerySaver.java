@@ -96,6 +96,17 @@ public final class GallerySaver {
         return result;
     }
 
+    /** The gallery entry (in GALLERY_DIR) named fileName, or null when there is none. */
+    public final Uri queryFile(String fileName) {
+        try (Cursor cursor = context.getContentResolver().query(EXTERNAL_IMAGES_URI, PROJECTION,
+                "_display_name=? AND relative_path=?", new String[]{fileName, RELATIVE_PATHS[0]}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return android.content.ContentUris.withAppendedId(EXTERNAL_IMAGES_URI, cursor.getLong(0));
+            }
+        }
+        return null;
+    }
+
     /**
      * Inserts the entry with is_pending=1 so other apps do not see a half-written file, copies the
      * source, then clears the flag. Returns false when the insert fails or anything throws.

@@ -8,6 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -76,13 +78,18 @@ class MainActivity : AdViewUtils() {
     lateinit var pickMultiplePhoto: ActivityResultLauncher<Any>
     lateinit var pickLauncher: ActivityResultLauncher<Intent>
     lateinit var permissionsLauncher: ActivityResultLauncher<Array<String>>
+    @JvmField
     var hasWriteStorage = false
+    @JvmField
     var hasReadStorage = false
+    @JvmField
     var hasReadMediaImages = false
     lateinit var imagesPermissionsLauncher: ActivityResultLauncher<Array<String>>
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     val appActions = ImageActions(this)
+    @JvmField
     val sourceData: ArrayList<String> = ArrayList()
+    @JvmField
     val nameData: ArrayList<String> = ArrayList()
     /**
      * The picker callback must be registered while the activity is being constructed, which is why
@@ -99,10 +106,12 @@ class MainActivity : AdViewUtils() {
             }
         }
     }
+    @JvmField
     val navigator = IntentFactory(this)
     val fileHelper = UriCopier(this)
     val gallerySaver = GallerySaver(this)
     var nativeAd: NativeAd? = null
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
 
@@ -120,26 +129,26 @@ class MainActivity : AdViewUtils() {
         binding.temp.setOnClickListener(ActionClickListener(this, 1))
 
         cameraPermissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestPermission(), CameraPermissionResultCallback(this)
+            ActivityResultContracts.RequestPermission(), CameraPermissionResultCallback(this) as ActivityResultCallback<Boolean>
         )
         permissionsLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this, 1)
+            ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>
         )
         imagesPermissionsLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(), ImageResultCallback(this, 1)
+            ActivityResultContracts.RequestMultiplePermissions(), ImageResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>
         )
         pickMultiplePhoto =
             registerForActivityResult(
                 c.e_2(),
-                ImagesPickedResultCallback(this)
+                ImagesPickedResultCallback(this) as ActivityResultCallback<List<Uri>>
             )
         pickLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            FilePickResultCallback(1, this)
+            FilePickResultCallback(1, this) as ActivityResultCallback<ActivityResult>
         )
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                ActivityResultHandler(this, 1))
+                ActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
         // SDK 33 and above uses the media image permission; older versions fall back to the
         // storage permissions, whose results land in hasReadStorage and hasWriteStorage.
         if (Build.VERSION.SDK_INT > 32) {

@@ -11,6 +11,6 @@ class ProcessPickedImagesCoroutine(private val activity: MainActivity, private v
 
 /** The converter's in-app pick: ConverterImagePickerCoroutine. */
 class ImportUrisCoroutine(private val list: ArrayList<ImageItem>, private val activity: ConverterActivity, c: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ConverterImagePickerCoroutine(list, activity)
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
+import app.coroutines.MainActionClickListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravodex.imagecompressor.R
@@ -17,13 +17,21 @@ import helpers.AdsHelper
 import imagepicker.ImageAdapter
 import listener.SelectionListener
 import model.ImageItem
+import viewmodel.ImagePickerViewModel
 
 /**
  * The in-app multi-picker: lists the device's images (MediaStore) in a grid, lets the user pick up
  * to the config's limit and returns the picks, in pick order, as the extra "ImagePickerImages".
  * Back returns nothing.
  */
-class ImagePickerActivity : AppCompatActivity(), SelectionListener {
+class ImagePickerActivity : app.base.BaseActivity(), SelectionListener {
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    /** The picks so far, which done (MainActionClickListener) returns. */
+    @JvmField
+    val viewModel = ImagePickerViewModel()
     lateinit var config: ImagePickerConfig
     private lateinit var adapter: ImageAdapter
     private lateinit var doneButton: Button
@@ -41,10 +49,7 @@ class ImagePickerActivity : AppCompatActivity(), SelectionListener {
         adapter.setImages(deviceImages())
         snackBar = findViewById(R.id.imagepicker_snack_bar)
         doneButton = findViewById(R.id.imagepicker_done)
-        doneButton.setOnClickListener {
-            setResult(RESULT_OK, Intent().putParcelableArrayListExtra("ImagePickerImages", ArrayList(adapter.selected)))
-            finish()
-        }
+        doneButton.setOnClickListener(MainActionClickListener(this, 2))
         findViewById<View>(R.id.imagepicker_back).setOnClickListener { finish() }
         showCount()
     }
@@ -80,6 +85,7 @@ class ImagePickerActivity : AppCompatActivity(), SelectionListener {
     /** The count on the done button; once the limit is reached, the limit's message shows. */
     private fun showCount() {
         val count = adapter.selected.size
+        viewModel.selectedImages.value = ArrayList(adapter.selected)
         doneButton.text = getString(R.string.imagepicker_done, count)
         val full = config.maxSize > 1 && count >= config.maxSize
         snackBar.messageText.text = getString(R.string.imagepicker_msg_limit_images, config.maxSize)
