@@ -72,4 +72,5 @@ public final class FileUtilsKt {
             return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000));
         }
     }
+    public static void removeDeletedItems(ArrayList a, ArrayList b) {}
 }

@@ -22,7 +22,6 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 import app.common.PathHolder;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.cropper.CropImageActivity;
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +52,7 @@ public class ActivityProgramTest {
                 bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), x % 256, y % 256));
             }
         }
-        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -64,11 +64,13 @@ public class ActivityProgramTest {
     }
 
     private static <T> T await(Supplier<T> value) throws Exception {
-        for (int i = 0; i < 400 && value.get() == null; i++) {
+        T result = value.get();
+        for (int i = 0; i < 400 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
+            result = value.get();
         }
-        return value.get();
+        return result;
     }
 
     private static Intent nextStarted(Activity activity) throws Exception {
@@ -77,7 +79,7 @@ public class ActivityProgramTest {
 
     /** Main with the shared files, then the converter it opens. */
     private static ConverterActivity converterWith(File... files) throws Exception {
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ArrayList<Uri> uris = new ArrayList<>();
         for (File file : files) {
             uris.add(Uri.fromFile(file));
@@ -97,7 +99,7 @@ public class ActivityProgramTest {
         Intent done = nextStarted(converter);
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         DoneActivity activity = Robolectric.buildActivity(DoneActivity.class, done).setup().get();
-        await(() -> activity.adapter);
+        await(activity::getAdapter);
         return activity;
     }
 
@@ -125,6 +127,7 @@ public class ActivityProgramTest {
         AlertDialog note = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(converter.getString(R.string.specified_feature), message(note));
         note.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         converter.findViewById(R.id.compress_level_radio).performClick();
         converter.findViewById(R.id.specified_size_radio).performClick();
         assertEquals(note, ShadowDialog.getLatestDialog());
@@ -198,6 +201,7 @@ public class ActivityProgramTest {
         assertNotNull(clash);
         assertEquals(done.getString(R.string.file_name_already_exit), message(clash));
         clash.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(done.getString(R.string.file_name_already_exit), ShadowToast.getTextOfLatestToast());
     }
 }

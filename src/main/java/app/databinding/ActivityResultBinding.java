@@ -1,0 +1,2 @@
+package app.databinding;
+public class ActivityResultBinding { public bindings.ProgressTagBinding progressTag; }
