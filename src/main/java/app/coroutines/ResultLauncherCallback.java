@@ -15,7 +15,7 @@ import app.internal.Intrinsics;
  * One callback class serves two screens; the kind value picked at construction decides which
  * activity the owner is cast to, so a wrong kind fails with a ClassCastException.
  */
-public final class ResultLauncherCallback implements ActivityResultCallback {
+public final class ResultLauncherCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final UiHelper owner;
 
@@ -25,7 +25,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object output) {
+    public final void onActivityResult(ActivityResult output) {
         switch (this.kind) {
             case 0: {
                 DoneActivity activity = (DoneActivity) this.owner;
@@ -34,7 +34,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
                 Intrinsics.e(activity, "this$0");
                 // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, is
                 // reported as a name clash.
-                if (result.q == -1) {
+                if (result.getResultCode() == -1) {
                     activity.saveAfterPermission();
                 } else {
                     s_2 toastHelper = activity.toastMessage;
@@ -51,7 +51,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback {
                 Intrinsics.e(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.
-                if (result.q == -1) {
+                if (result.getResultCode() == -1) {
                     FileUtilsKt.removeDeletedItems(activity.images, activity.imageUris);
                     s_2 toastHelper = activity.helper;
                     String string = activity.getResources().getString(R.string.delete_successfully);

@@ -11,6 +11,10 @@ public final class FileUtils {
         return FileUtilsKt.replaceIfDuplicate(name, nameList);
     }
 
+    public static void removeSharedItems(ArrayList list, ArrayList shareList) {
+        FileUtilsKt.removeSharedItems(list, shareList);
+    }
+
     public static void ensureDirectory(File file) {
         FileUtilsKt.ensureDirectory(file);
     }

@@ -181,11 +181,14 @@ class ResultActivityR : UiHelper() {
                                     failedUris.add(uri)
                                 }
                             }
+                            // On Main, where the grid reads the lists
+                            withContext(Dispatchers.Main) {
                             // Remove deleted images from list
                             FileUtils.removeSharedItems(images,deletedUris)
 
                             // Remove successfully deleted images from the list
                             imageUris.removeAll(deletedUris)
+                            }
 
                             // Both branches end by clearing the selection, refreshing the empty
                             // state and closing the progress dialog.
