@@ -465,10 +465,10 @@ class PickerFragment : Fragment(), GeneratedComponentManagerHolder {
                     val names = list.map { it.fileName }.toSet()
                     var candidate = baseName
                     var count = 1
-                    // With "photo" and "photo(1)" taken, the next try is "photo(2)". The first
-                    // free one is kept.
+                    // With "photo.jpg" and "photo(1).jpg" taken, the next try is "photo(2).jpg".
+                    // The first free one is kept.
                     while (names.contains(candidate)) {
-                        candidate = baseName + "(" + count + ")"
+                        candidate = baseName.substringBeforeLast(".") + "(" + count + ")" + baseName.removePrefix(baseName.substringBeforeLast("."))
                         // After 200 tries the last candidate is used even if that name is still
                         // taken.
                         if (++count > 200) {

@@ -1,6 +1,7 @@
 package com.dravodex.imagecompressor.ui.pick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,7 +107,7 @@ public class PickerFragmentTest {
             for (CommonData file : taskFiles()) {
                 names.add(file.getFileName());
             }
-            assertEquals(prevent ? List.of("a.png") : List.of("a.png", "a.png(1)", "a.png(2)"), names);
+            assertEquals(prevent ? List.of("a.png") : List.of("a.png", "a(1).png", "a(2).png"), names);
         }
     }
 
@@ -138,5 +139,29 @@ public class PickerFragmentTest {
         assertEquals(2, taskFiles().size());
         nav.popBackStack();
         assertEquals(R.id.home_fragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void cameraAsksItsPermissionThenItsPhotoIsTaken() throws Exception {
+        openPicker(0);
+        activity.findViewById(R.id.picker_camera).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            out.write(java.nio.file.Files.readAllBytes(images.get(1).toPath()));
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() == R.id.picker_fragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(new com.dravodex.imagecompressor.helper.model.Resolution(20, 50),
+                taskFiles().get(0).getTaskFile().getResolution());
+        assertTrue(taskFiles().get(0).getFileName().endsWith(".jpg"));
     }
 }
