@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.IntentSenderRequest;
+import e.IntentSenderRequest;
 
 import com.dravodex.imagecompressor.activity.ResultActivityR;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "com.dravodex.imagecompressor.activity.ResultActivityR$deletePhotos$2", f = "ResultActivityR.kt", l = {}, m = "invokeSuspend")
 
-public final class DeletePhotosCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeletePhotosCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Uri> uris;
     public final ResultActivityR activity;
