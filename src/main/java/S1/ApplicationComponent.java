@@ -15,9 +15,11 @@ public abstract class ApplicationComponent {
     public final Provider<GlideUtil> glideUtilProvider = glideUtil;
     public final Provider<ConfigurationDependencies> configurationDependencies;
     public final Provider<ConfigurationDependencies> stringUtilProvider;
+    public final Provider<ConfigurationDependencies> configurationDependenciesProvider;
     public final Provider<T1.SharedRepository> sharedRepositoryProvider;
     public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
     public final Provider<tasks.TaskUtil> taskUtilProvider;
+    public final Provider<P1.ExportDatabase> exportDBProvider;
 
     public Provider<Object> viewModelFactoryProvider;
     public Provider<Object> fastDatabase;
@@ -27,7 +29,9 @@ public abstract class ApplicationComponent {
         Context app = context.getApplicationContext();
         configurationDependencies = DoubleCheck.provider(() -> new util.ConfigurationDependencies(app));
         stringUtilProvider = configurationDependencies;
+        configurationDependenciesProvider = configurationDependencies;
         sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
         taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
+        exportDBProvider = DoubleCheck.provider(() -> new P1.ExportDatabase(app, sharedRepositoryProvider.get()));
     }
 }

@@ -42,6 +42,7 @@ public class DoneViewModel extends done.DoneViewModel {
 
     public DoneViewModel(Application application) {
         this.application = application;
+        DefaultSettingsKt.followSettings(this, di.ApplicationComponent.from(application).settingsDatabase.settingsFlow);
     }
 
     public final void setType(int value) {
@@ -84,6 +85,11 @@ public class DoneViewModel extends done.DoneViewModel {
         type.set(TYPE_QUALITY);
         quality.set(70);
         scale.set(500);
+    }
+
+    /** Copies the task's saved images into the folder chosen in the export done dialog. */
+    public final void select(android.net.Uri tree) {
+        M5.i.b(androidx.lifecycle.V_2.g(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
     }
 
     /** Stops the running task; what it saved so far stays. */

@@ -49,6 +49,11 @@ public final class FileUtilsKt {
         }
     }
 
+    /** Another name for removeSharedItems: drops the items whose uri was deleted. */
+    public static void removeDeletedItems(ArrayList list, ArrayList deletedUris) {
+        removeSharedItems(list, deletedUris);
+    }
+
     // Replaces a name that is already taken with a generated time-based one.
     public static String replaceIfDuplicate(String name, ArrayList nameList) {
         s7.f.e(name, "<this>");
@@ -72,5 +77,4 @@ public final class FileUtilsKt {
             return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000));
         }
     }
-    public static void removeDeletedItems(ArrayList a, ArrayList b) {}
 }
