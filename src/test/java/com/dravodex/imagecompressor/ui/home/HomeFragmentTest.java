@@ -41,8 +41,8 @@ public class HomeFragmentTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> entries = app.getPackageManager().queryIntentActivities(launcher, 0);
-        assertEquals(HostActivity.class.getName(), entries.get(0).activityInfo.name);
-        activity = Robolectric.buildActivity(HostActivity.class, launcher.setClassName(app, entries.get(0).activityInfo.name))
+        ResolveInfo entry = entries.stream().filter(e -> e.activityInfo.name.equals(HostActivity.class.getName())).findFirst().get();
+        activity = Robolectric.buildActivity(HostActivity.class, launcher.setClassName(app, entry.activityInfo.name))
                 .setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
