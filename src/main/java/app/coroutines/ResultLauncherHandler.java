@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravodex.imagecompressor.activity.ResultActivity;
-import com.dravodex.imagecompressor.databinding.ActivityResultBinding;
+import databinding.ActivityResultBinding;
 
 import app.common.CoroutineLauncher;
 import app.helpers.ScopeHelper;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for picking a single content URI on the result screen, and also a b4.b_2.a_2
  * callback.
  */
-public final class ResultLauncherHandler implements ActivityResultCallback, b4.b_2.a_2 {
+public final class ResultLauncherHandler implements ActivityResultCallback<ActivityResult>, b4.b_2.a_2 {
 
 	public final Object activity;
 
@@ -30,7 +30,7 @@ public final class ResultLauncherHandler implements ActivityResultCallback, b4.b
 	}
 
 	@Override
-	public final void onActivityResult(Object object) {
+	public final void onActivityResult(ActivityResult object) {
 		ResultActivity resultActivity = (ResultActivity) activity;
 		ActivityResult result = (ActivityResult) object;
 		// The progress dialog is shown only when the result is OK and carries a non-null URI.

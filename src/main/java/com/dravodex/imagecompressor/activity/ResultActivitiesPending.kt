@@ -5,11 +5,8 @@ import androidx.lifecycle.s_2
 import app.coroutines.UiHelper
 import model.ImageItem
 
-// The smallest forms of the saved-results screens (issue 11) that the v1 listeners reach, until
-// their own files (ResultActivity.kt, ResultActivityR.kt) join the build; this file goes then.
-
-/** The saved results (Android 10 and below). */
-class ResultActivity : UiHelper()
+// The smallest form of the saved-results screen for Android 11 and above (issue 11) that the v1
+// listeners reach, until its own file (ResultActivityR.kt) joins the build; this file goes then.
 
 /** The saved results (Android 11 and above): the members the shared v1 callbacks touch. */
 class ResultActivityR : UiHelper() {
