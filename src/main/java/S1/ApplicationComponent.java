@@ -20,6 +20,7 @@ public abstract class ApplicationComponent {
     public final Provider<T1.ResultFactory> resultFactory = DoubleCheck.provider(T1.ResultFactory::new);
     public final Provider<tasks.TaskUtil> taskUtilProvider;
     public final Provider<P1.ExportDatabase> exportDBProvider;
+    public final Provider<B2.TaskUtil> taskUtil;
 
     public Provider<Object> viewModelFactoryProvider;
     public Provider<Object> fastDatabase;
@@ -32,6 +33,7 @@ public abstract class ApplicationComponent {
         configurationDependenciesProvider = configurationDependencies;
         sharedRepositoryProvider = DoubleCheck.provider(() -> new T1.SharedRepository(app));
         taskUtilProvider = DoubleCheck.provider(() -> new tasks.TaskUtil(app));
+        taskUtil = DoubleCheck.provider(() -> new B2.TaskUtil(app));
         exportDBProvider = DoubleCheck.provider(() -> new P1.ExportDatabase(app, sharedRepositoryProvider.get()));
     }
 }

@@ -7,7 +7,8 @@ import com.dravodex.imagecompressor.R;
 
 /**
  * The screen's toolbar (include toolbar_compress): home, menu, settings and about; also (kind 5)
- * the export settings dialog: its two buttons and folder list.
+ * the export settings dialog: its two buttons and folder list; (kind 6) the edit screen: its main
+ * and back buttons, progress and list.
  */
 public final class ActionBarBinding {
     public final View root;
@@ -18,11 +19,17 @@ public final class ActionBarBinding {
     public View primaryButton;
     public View secondaryButton;
     public View recyclerView;
+    public View button;
+    public View imageButton;
+    public View progressBar;
 
     public ActionBarBinding(View root, View first, View second, View third, View recyclerView, int kind) {
         this.root = root;
         primaryButton = first;
         secondaryButton = second;
+        button = first;
+        imageButton = second;
+        progressBar = third;
         this.recyclerView = recyclerView;
     }
 

@@ -6,7 +6,7 @@ import home.HomeComponent;
 
 /** A fragment's component: what its inject code reads. */
 public class AppComponentHolder implements GeneratedComponent, FragmentComponent, HomeComponent,
-        m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, k2.ResizeComponent, o2.ExportResultComponent, o2.ExportDoneComponent, o2.ExportSettingsComponent, i2.DoneFragmentComponent,
+        m2.CompressFragment_GeneratedInjector, k2.LoadingComponent, k2.ResizeComponent, o2.ExportResultComponent, o2.ExportDoneComponent, j2.EditFragmentComponent, o2.ExportSettingsComponent, i2.DoneFragmentComponent,
         n2.FileSizeComponent, n2.FastCompressComponent, dialogparts.PercentageComponent,
         dialogparts.RenameComponent, dialogparts.PreventComponent,
         resize.ResizeFragmentComponent, resolutiondialog.PercentageDialogComponent,

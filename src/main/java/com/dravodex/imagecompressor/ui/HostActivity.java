@@ -22,7 +22,8 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
     /**
      * The activity's view models: the app's factory makes those with dependencies, the rest are
      * made plainly; done.DoneViewModel and k2.DoneViewModel are one task model, so asking for the
-     * first hands out the instance kept under the second; likewise the dialogs' default-settings
+     * first hands out the instance kept under the second (the edit list's model edits its picked
+     * images); likewise the dialogs' default-settings
      * models are the configuration screen's one.
      */
     @Override
@@ -36,6 +37,9 @@ public final class HostActivity extends AppCompatActivity implements GeneratedCo
                 }
                 if (modelClass == chooser.ChooserViewModel.class || modelClass == x2.UrlViewModel.class) {
                     return modelClass.cast(new ViewModelProvider(HostActivity.this, this).get(x2.ConfigurationViewModel.class));
+                }
+                if (modelClass == j2.SharedViewModel.class) {
+                    return modelClass.cast(new j2.SharedViewModel(new ViewModelProvider(HostActivity.this, this).get(k2.DoneViewModel.class).taskFiles));
                 }
                 if (modelClass == k2.DoneViewModel.class) {
                     return modelClass.cast(new k2.DoneViewModel(getApplication()));

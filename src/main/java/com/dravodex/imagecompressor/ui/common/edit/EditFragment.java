@@ -125,9 +125,7 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onDestroyView() {
-        // Sets the flag directly instead of calling super; the framework throws if it is left
-        // false after this callback.
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the destroyed view hierarchy be collected. Code that runs
         // after this point must not read binding.
         binding = null;
@@ -150,7 +148,7 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
         // never built.
         NullChecks.checkNotNull(binding);
         requireContext();
-        final LinearLayoutManager manager = new LinearLayoutManager(1);
+        final LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(manager);
         GlideUtil glideUtil = this.glideUtil;
@@ -175,16 +173,10 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
             if (attached != null) {
                 attached.removeItemDecoration(touchHelper);
                 RecyclerView oldView = touchHelper.mRecyclerView;
-                oldView.mOnItemTouchListeners.remove(touchListener);
-                // Clears the intercepting listener too; otherwise the old list would keep routing
+                // Also clears the intercepting listener; otherwise the old list would keep routing
                 // a gesture in progress to this helper.
-                if (oldView.mInterceptingOnItemTouchListener == touchListener) {
-                    oldView.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList attachListeners = touchHelper.mRecyclerView.mOnChildAttachStateListeners;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
+                oldView.removeOnItemTouchListener(touchListener);
+                touchHelper.mRecyclerView.removeOnChildAttachStateChangeListener(touchHelper);
                 ArrayList recoverAnimations = touchHelper.mRecoverAnimations;
                 for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
                     RecoverAnimation animation = (RecoverAnimation) recoverAnimations.get(0);
@@ -221,15 +213,8 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
             // Touch slop is read from the new list's context, so drags start at the platform's
             // distance for that display.
             touchHelper.mSlop = ViewConfiguration.get(touchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-            touchHelper.mRecyclerView.addItemDecoration(touchHelper);
-            touchHelper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
-            RecyclerView newView = touchHelper.mRecyclerView;
-            // RecyclerView creates this list lazily, so it may still be null on a list that has no
-            // attach listeners yet.
-            if (newView.mOnChildAttachStateListeners == null) {
-                newView.mOnChildAttachStateListeners = new ArrayList<>();
-            }
-            newView.mOnChildAttachStateListeners.add(touchHelper);
+            // The library's attach adds the helper as decoration, touch and child-attach listener.
+            touchHelper.attachToRecyclerView(recyclerView);
             touchHelper.mItemTouchHelperGestureListener = new ItemTouchHelperGestureListener(touchHelper);
             Context context = touchHelper.mRecyclerView.getContext();
             ItemTouchHelperGestureListener listener = touchHelper.mItemTouchHelperGestureListener;
