@@ -19,7 +19,7 @@ import app.imagecompress.FileUtilsKt;
  * app-private storage.
  */
 @DebugMetadata(c = "com.dravodex.imagecompressor.activity.ExtraActivity$getImageDir$2", f = "ExtraActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImageDirLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class ImageDirLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UiHelper owner;
 

@@ -1,8 +1,10 @@
 package app.imagecompress;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -64,5 +66,20 @@ public final class IntentFactory {
 
     public final Intent createPickIntent() {
         return pickInput();
+    }
+
+    /** Opens a folder (the saved location) in a file manager; with none, says so. */
+    public final void open(File folder, String type) {
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.parse(folder.getAbsolutePath()), type != null ? type : "resource/folder");
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            new s_2(context).j(context.getString(R.string.no_app));
+        }
+    }
+
+    public final void openSavedLocation(File folder, String type) {
+        if (folder != null) open(folder, type);
     }
 }
