@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -147,7 +148,7 @@ public final class ResultManagerActivity extends BaseActivity {
                 actionHelper.showToast(getResources().getString(R.string.no_image_select));
             }
         }else if(item.getItemId() == R.id.saved_location){
-            actionHelper.openFolder(appDirectory+folderName, null);
+            actionHelper.openFolder(appDirectory+File.separator+Environment.DIRECTORY_PICTURES+folderName, null);
         }else if(item.getItemId() == R.id.select_all){
             if(imagePaths.size() != DEFAULT_VALUE){
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
