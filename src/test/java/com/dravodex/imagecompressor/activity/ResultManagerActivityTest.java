@@ -89,7 +89,7 @@ public class ResultManagerActivityTest {
         assertEquals(30, SavedStorage.saved("a.jpg").length());
         assertTrue(activity.selectedPaths.isEmpty());
         shadowOf(activity).clickMenuItem(com.dravodex.imagecompressor.R.id.saved_location);
-        assertEquals(Uri.parse(Environment.getExternalStorageDirectory() + "/Pictures/CS Image Compressor"),
+        assertEquals(Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/CS Image Compressor"),
                 shadowOf(activity).getNextStartedActivity().getData());
     }
 

@@ -53,7 +53,7 @@ public final class SavedStorage extends ContentProvider {
         List<Object[]> found = new ArrayList<>();
         for (Object[] row : rows) {
             String name = ((String) row[1]).toLowerCase();
-            if (row[2].equals(args[0]) && name.endsWith(args[1].substring(1).toLowerCase())) found.add(row);
+            if (row[2].equals(args[0]) && (args.length < 2 || name.endsWith(args[1].substring(1).toLowerCase()))) found.add(row);
         }
         found.sort((a, b) -> Long.compare((long) b[3], (long) a[3]));
         MatrixCursor cursor = new MatrixCursor(projection);
