@@ -20,4 +20,12 @@ public class AdSize {
         int screenHeight = (int) (metrics.heightPixels / metrics.density);
         return new AdSize(width, Math.max(50, Math.min(90, screenHeight * 15 / 100)));
     }
+
+    public int getWidthInPixels(Context context) {
+        return Math.round(width * context.getResources().getDisplayMetrics().density);
+    }
+
+    public int getHeightInPixels(Context context) {
+        return Math.round(height * context.getResources().getDisplayMetrics().density);
+    }
 }

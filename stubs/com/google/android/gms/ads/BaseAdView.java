@@ -75,6 +75,14 @@ public abstract class BaseAdView extends ViewGroup {
         adListener = null;
     }
 
+    /** The banner keeps the room of its ad size (none without one), filled or not. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        AdSize size = adSize;
+        setMeasuredDimension(size == null ? 0 : resolveSize(size.getWidthInPixels(getContext()), widthSpec),
+                size == null ? 0 : resolveSize(size.getHeightInPixels(getContext()), heightSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (getChildCount() > 0) {
