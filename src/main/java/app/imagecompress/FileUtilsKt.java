@@ -49,6 +49,11 @@ public final class FileUtilsKt {
         }
     }
 
+    /** Another name for removeSharedItems: drops the items whose uri was deleted. */
+    public static void removeDeletedItems(ArrayList list, ArrayList deletedUris) {
+        removeSharedItems(list, deletedUris);
+    }
+
     // Replaces a name that is already taken with a generated time-based one.
     public static String replaceIfDuplicate(String name, ArrayList nameList) {
         s7.f.e(name, "<this>");

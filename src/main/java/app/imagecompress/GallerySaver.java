@@ -99,6 +99,17 @@ public final class GallerySaver {
         return result;
     }
 
+    /** The gallery entry (in GALLERY_DIR) named fileName, or null when there is none. */
+    public final Uri queryFile(String fileName) {
+        try (Cursor cursor = context.getContentResolver().query(EXTERNAL_IMAGES_URI, PROJECTION,
+                "_display_name=? AND relative_path=?", new String[]{fileName, RELATIVE_PATHS[0]}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return android.content.ContentUris.withAppendedId(EXTERNAL_IMAGES_URI, cursor.getLong(0));
+            }
+        }
+        return null;
+    }
+
     /** The saved images of the selected format (AppConfig.selectedFormat), newest first. */
     public final ArrayList<ImageItem> queryImages() {
         ArrayList<ImageItem> images = new ArrayList<>();
