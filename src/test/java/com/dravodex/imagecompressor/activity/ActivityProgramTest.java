@@ -204,4 +204,25 @@ public class ActivityProgramTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(done.getString(R.string.file_name_already_exit), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aDoneRowOpensItsDetailsWhoseResultOpensFullScreen() throws Exception {
+        DoneActivity done = save(converterWith(image("photo.jpg", 120, 80)));
+        androidx.recyclerview.widget.RecyclerView list = done.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.holderImageView).performClick();
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, nextStarted(done)).setup().get();
+        await(() -> details.binding.compressDimensions.getText().length() > 0 ? true : null);
+        assertEquals("120x80 px", details.binding.sourceDimensions.getText().toString());
+        assertEquals("120x80 px", details.binding.compressDimensions.getText().toString());
+
+        details.binding.compressImg.performClick();
+        Intent full = nextStarted(details);
+        assertEquals(done.compressedPaths.get(0), full.getStringExtra("full_screen_path"));
+        FullScreenActivity screen = Robolectric.buildActivity(FullScreenActivity.class, full).setup().get();
+        assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.full_image)).getDrawable());
+        screen.findViewById(R.id.full_close).performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
