@@ -30,6 +30,8 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
             val copyPaths = ArrayList<String>()
             copyNames.addAll(activity.selectedNames)
             copyPaths.addAll(activity.selectedPaths)
+            // The row list shows these lists: it holds its layout until they are refilled.
+            withContext(Dispatchers.Main) { activity.binding.content.recyclerView.suppressLayout(true) }
             activity.selectedNames.clear()
             activity.selectedPaths.clear()
             // Outputs from a previous pass are deleted before new ones are produced, so
@@ -130,6 +132,8 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
             withContext(Dispatchers.Main) {
                 activity.binding.apply {
                     activity.dismissProgressDialog(progressTag.progress)
+                    content.recyclerView.suppressLayout(false)
+                    activity.imageAdapter.notifyDataSetChanged()
                     activity.startActivity(nextActivity)
                 }
             }

@@ -225,4 +225,37 @@ public class ActivityProgramTest {
         screen.findViewById(R.id.full_close).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aDeniedStoragePermissionOffersTheSettingsOrAskingAgain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, -1);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.storage_needed), message(dialog));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Intent settings = nextStarted(main);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        main.showStoragePermissionDialog();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(main).getLastRequestedPermission() != asked);
+    }
+
+    @Test
+    public void theMenuSharesTheAppAndMailsASuggestion() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.shareUs);
+        Intent share = nextStarted(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
+        shadowOf(main).clickMenuItem(R.id.suggestion);
+        Intent mail = nextStarted(main);
+        assertEquals("mailto:", mail.getDataString());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(main.getString(R.string.give_suggestion)));
+    }
 }

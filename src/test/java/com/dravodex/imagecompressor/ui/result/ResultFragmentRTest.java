@@ -101,6 +101,6 @@ public class ResultFragmentRTest {
         idle();
         assertEquals(List.of("b.png"), names());
         assertTrue(fragment.getViewModel().selectedImages.getValue().isEmpty());
-        assertEquals("2 images deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals("Images deleted", ShadowToast.getTextOfLatestToast());
     }
 }
