@@ -182,6 +182,8 @@ class ResultActivity : UiHelper() {
      */
     fun loadImages() {
         showProgressDialog(binding.progressTag.progress as ConstraintLayout)
+        // The grid holds its layout while its list is refilled off the main thread.
+        binding.recyclerView.suppressLayout(true)
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 imagePaths.clear()
@@ -210,6 +212,7 @@ class ResultActivity : UiHelper() {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    binding.recyclerView.suppressLayout(false)
                     adapter?.notifyDataSetChanged()
                     refreshUi()
                 }

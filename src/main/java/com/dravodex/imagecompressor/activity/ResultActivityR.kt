@@ -245,6 +245,8 @@ class ResultActivityR : UiHelper() {
     fun loadImages() {
         val progress = binding.progressTag.progress
         showProgressDialog(progress)
+        // The grid holds its layout while its list is refilled off the main thread.
+        binding.recyclerView.suppressLayout(true)
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // Reloading drops any previous selection, since names and uris must match the
@@ -267,6 +269,7 @@ class ResultActivityR : UiHelper() {
                 withContext(Dispatchers.Main) {
                     // On the first call the adapter is still null here only if onCreate has not
                     // yet set it, in which case the later setAdapter call shows the data.
+                    binding.recyclerView.suppressLayout(false)
                     adapter?.notifyDataSetChanged()
                     updateEmptyState()
                 }
