@@ -11,6 +11,28 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 
+/** Images done of all, on the bar and in words; each count also goes to [step]. */
+private suspend fun showProgress(flow: StateFlow<Int>, fragment: androidx.fragment.app.Fragment, binding: id,
+                                 viewModel: DoneViewModel, step: (Int) -> Unit) {
+    flow.collect { count ->
+        val total = viewModel.taskFiles.value.size
+        step(count)
+        binding.progressBar.max = total
+        binding.progressBar.progress = count
+        binding.progressText.text = fragment.getString(R.string.loading_progress, count, total)
+    }
+}
+
+/** When the result comes, hides the bar's group and goes on to Done from [destination] (through the interstitial). */
+private suspend fun goToDoneOnResult(flow: StateFlow<TaskResult?>, binding: id, fragment: androidx.fragment.app.Fragment, destination: Int) {
+    flow.collect { result ->
+        if (result != null) {
+            binding.z.visibility = View.INVISIBLE
+            A2.AdsHelper.show(fragment, destination, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
+        }
+    }
+}
+
 /** Shows the running task's progress: images done of all, on the bar and in words. */
 class CompressJob(
     private val owner: LifecycleOwner,
@@ -20,15 +42,8 @@ class CompressJob(
     private val binding: id,
     private val viewModel: DoneViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { count ->
-            val total = viewModel.taskFiles.value.size
-            fragment.loadingStep = count
-            binding.progressBar.max = total
-            binding.progressBar.progress = count
-            binding.progressText.text = fragment.getString(R.string.loading_progress, count, total)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        showProgress(flow, fragment, binding, viewModel) { fragment.loadingStep = it }
 }
 
 /** When the task's result comes, goes on to the Done screen (through the interstitial). */
@@ -39,14 +54,8 @@ class CompressResultJob(
     private val binding: id,
     private val fragment: CompressLoadingFragment,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { result ->
-            if (result != null) {
-                binding.z.visibility = View.INVISIBLE
-                A2.AdsHelper.show(fragment, R.id.compress_loading_fragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        goToDoneOnResult(flow, binding, fragment, R.id.compress_loading_fragment)
 }
 
 /** The resize task's progress, as CompressJob shows it. */
@@ -58,15 +67,8 @@ class ResizeJob(
     private val viewModel: DoneViewModel,
     private val fragment: ResizeLoadingFragment,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { count ->
-            val total = viewModel.taskFiles.value.size
-            fragment.loadingStep = count
-            binding.progressBar.max = total
-            binding.progressBar.progress = count
-            binding.progressText.text = fragment.getString(R.string.loading_progress, count, total)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        showProgress(flow, fragment, binding, viewModel) { fragment.loadingStep = it }
 }
 
 /** When the resize task's result comes, goes on to the Done screen (through the interstitial). */
@@ -77,14 +79,8 @@ class ResizeResultJob(
     private val binding: id,
     private val fragment: ResizeLoadingFragment,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { result ->
-            if (result != null) {
-                binding.z.visibility = View.INVISIBLE
-                A2.AdsHelper.show(fragment, R.id.resize_loading_fragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_loading_to_done))
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        goToDoneOnResult(flow, binding, fragment, R.id.resize_loading_fragment)
 }
 
 /** Each time the Done screen's view is made: asks for a fresh banner. */
