@@ -9,7 +9,7 @@ import modes.WidthMode;
 
 /**
  * The resize screen's taps that set the task model: 13/24 the output format (PNG 2 / JPEG 1), 14/15/16
- * the resize mode (both sides, width, height), 17..22 the six scale presets, 23 keep EXIF.
+ * the resize mode (both sides, width, height), 17..22 the six scale presets, 23 resets the output section.
  */
 public final class ShareClickListener implements View.OnClickListener {
     private final DoneViewModel viewModel;
@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 viewModel.resizeMode.set(HeightMode.INSTANCE);
                 break;
             case 23:
-                viewModel.mode.set(!viewModel.mode.getValue());
+                ((k2.DoneViewModel) viewModel).reset();
                 break;
             default:
                 if (kind < 17 || kind > 22) {

@@ -9,9 +9,9 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
-import com.dravodex.imagecompressor.R
 import java.io.ByteArrayOutputStream
 import java.io.File
+import u2.ResultViewModel
 
 /** The output formats the compress screen offers, in the order its format button steps through them. */
 const val FORMAT_ORIGINAL = 0
@@ -108,16 +108,16 @@ fun copyExif(sourcePath: String, target: File) {
 }
 
 /**
- * Saves the file as an image named displayName: into the MediaStore's Pictures folder of the app
- * on Android 10 and later, into the app's own Pictures folder below. Returns where it went.
+ * Saves the file as an image named displayName into the app's folder in Pictures (RESULT_FOLDER):
+ * through the MediaStore on Android 10 and later, into the public Pictures folder below. Returns where it went.
  */
 fun saveImage(context: Context, file: File, displayName: String, mime: String): Uri {
-    val folder = context.getString(R.string.app_name)
+    val folder = ResultViewModel.RESULT_FOLDER
     if (Build.VERSION.SDK_INT >= 29) {
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
             put(MediaStore.Images.Media.MIME_TYPE, mime)
-            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + folder)
+            put(MediaStore.Images.Media.RELATIVE_PATH, folder)
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -125,7 +125,7 @@ fun saveImage(context: Context, file: File, displayName: String, mime: String): 
         resolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
         return uri
     }
-    val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), folder).apply { mkdirs() }
+    val dir = File(Environment.getExternalStorageDirectory(), folder).apply { mkdirs() }
     val target = File(dir, displayName)
     file.copyTo(target, overwrite = true)
     return Uri.fromFile(target)

@@ -1,6 +1,7 @@
 package m2
 
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.dravodex.imagecompressor.R
@@ -32,6 +33,7 @@ class CompressStateCollector(
         flow.collect { files ->
             val binding = fragment.binding ?: return@collect
             binding.button.text = fragment.getString(if (convert) R.string.convert_count else R.string.compress_count, files.size)
+            binding.actionButton.root.findViewById<TextView>(R.id.toolbar_title).setText(if (convert) R.string.convert else R.string.compress)
         }
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import u2.ResultViewModel;
 
 /** Picked images go through the compress screen, the loading screen and land on Done. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +135,8 @@ public class CompressFlowTest {
             assertTrue(out.length < new File(picked.get(i).getTaskFile().getPath()).length());
         }
         assertEquals(2, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        assertEquals(ResultViewModel.RESULT_FOLDER, shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH));
     }
 
     @Test

@@ -114,6 +114,9 @@ public class ResizeFragmentTest {
     @Test
     public void resizeAt50PercentEndsOnDoneWithHalfSizedOutputs() throws Exception {
         open(400, 200, 300, 300);
+        ((k2.DoneViewModel) model).setType(k2.DoneViewModel.TYPE_SIZE);
+        activity.findViewById(R.id.section_reset).performClick();
+        assertEquals(k2.DoneViewModel.TYPE_QUALITY, (int) model.height.getValue());
         activity.findViewById(R.id.preset_four).performClick();
         activity.findViewById(R.id.btn_resize).performClick();
         for (int i = 0; i < 400 && nav.getCurrentDestination().getId() != R.id.done_fragment; i++) {
