@@ -14,8 +14,8 @@ public final class ContentPickerResultCallback implements ActivityResultCallback
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
-            CropTasks.load(activity, result.getData().getData());
+        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") != null) {
+            CropTasks.load(activity, result.getData().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT"));
         }
     }
 }

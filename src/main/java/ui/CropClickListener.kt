@@ -6,12 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.dravodex.imagecompressor.activity.BatchActivity
+import com.dravodex.imagecompressor.activity.CropActivity
 import com.dravodex.imagecompressor.cropper.CropImageActivity
 import java.io.File
 
-/** Batch: the current image goes to the cropper; the cropped one comes back to MultiplePickCallback. */
+/** Batch: the current image goes to the cropper; the cropped one comes back to MultiplePickCallback; the crop screen's photo goes the same way, back to ContentPickerResultCallback. */
 class CropClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (activity is CropActivity) activity.contentPickerLauncher.launch(cropIntent(activity, activity.sourcePath))
         val batch = activity as? BatchActivity ?: return
         if (batch.selectedPaths.isEmpty()) return
         batch.pickMultipleLauncher.launch(cropIntent(batch, batch.selectedPaths[0]))

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -90,6 +92,28 @@ public class CropActivityTest {
         }
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, header);
         assertEquals(View.GONE, activity.binding.tagProgress.overlay.getVisibility());
+    }
+
+    @Test
+    public void theCropIconsCropBecomesThePhotoThatSaveWrites() throws Exception {
+        TestImages.install();
+        CropActivity activity = pick(TestImages.make("castle.jpg", 60, 40, Color.GRAY));
+        waitFor(() -> activity.binding.mainContent.getVisibility() == View.VISIBLE);
+        activity.binding.cropIconAction.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("com.dravodex.imagecompressor.cropper.CropImageActivity", crop.getComponent().getClassName());
+        File cropped = TestImages.make("cropped.jpg", 30, 20, Color.GRAY);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(cropped)));
+        waitFor(() -> activity.binding.originalResolution.getText().toString().equals("30x20 px"));
+        activity.binding.saveAction.performClick();
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        File document = new File(activity.getCacheDir(), "crop-out");
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        waitFor(() -> document.length() > 0 && !activity.lastOutput.isEmpty());
+        Bitmap saved = BitmapFactory.decodeFile(document.getPath());
+        assertEquals(30, saved.getWidth());
+        assertEquals(20, saved.getHeight());
     }
 
     @Test
