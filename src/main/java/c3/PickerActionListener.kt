@@ -13,7 +13,7 @@ import java.io.File
 class PickerActionListener(private val activity: ResizerActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 0)
+            activity.permissionLauncher.launch(Manifest.permission.CAMERA)
             return
         }
         val dir = File(activity.cacheDir, "camera").apply { mkdirs() }

@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -106,6 +107,7 @@ public final class ResizerActivity extends BaseActivity {
     public ActivityResultLauncher cropLauncher;
     public ActivityResultLauncher folderLauncher;
     public ActivityResultLauncher pickerLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public ActivityResultLauncher saveLauncher;
     public ArrayList photos;
     public String outputName;
@@ -443,6 +445,8 @@ public final class ResizerActivity extends BaseActivity {
                                                                                                                                                                                                                                                                                                     saveLauncher = s(new SaveResultCallback(1, this), saveContract);
                                                                                                                                                                                                                                                                                                     PickContract folderContract = new PickContract();
                                                                                                                                                                                                                                                                                                     folderLauncher = s(new FolderResultCallback(1, this), folderContract);
+                                                                                                                                                                                                                                                                                                    // The camera permission's answer: when granted, the camera opens as the button asked.
+                                                                                                                                                                                                                                                                                                    permissionLauncher = s(granted -> { if ((Boolean) granted) ((PickerBinding) this.binding.picker).takeCameraButton.performClick(); }, new ActivityResultContracts.RequestPermission());
 
                                                                                                                                                                                                                                                                                                     ((PickerBinding) this.binding.picker).takeCameraButton
                                                                                                                                                                                                                                                                                                             .setOnClickListener(new PickerActionListener(this, 0));

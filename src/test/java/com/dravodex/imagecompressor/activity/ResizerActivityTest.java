@@ -6,11 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import com.dravodex.imagecompressor.R;
 import java.io.File;
@@ -21,10 +23,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResizerActivityTest {
+    @Test
+    public void theCameraOpensOnceItsPermissionIsGranted() {
+        Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(), ResizerActivity.class.getName());
+        ResizerActivity activity = Robolectric.buildActivity(ResizerActivity.class, start).setup().get();
+        activity.binding.picker.takeCameraButton.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
     @Test
     public void resizesTwoPickedImagesIntoTheChosenFolderInTheChosenSizeAndFormat() throws Exception {
         Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(), ResizerActivity.class.getName());
