@@ -38,6 +38,10 @@ class CompressClickListener(private val activity: BatchActivity, private val kin
                     else FileHelper.encodeToSize(bitmap, extension, targetBytes)
                     val output = FileHelper.write(bytes, dir, names[i], extension)
                     if (keepExif) activity.metadataReader.copyExif(paths[i], output.path)
+                    if (keepExif && targetBytes != null && output.length() > targetBytes) {
+                        output.writeBytes(FileHelper.encodeToSize(bitmap, extension, targetBytes - (output.length() - bytes.size)))
+                        activity.metadataReader.copyExif(paths[i], output.path)
+                    }
                     output
                 }
             }

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravodex.imagecompressor.R;
 import java.io.File;
@@ -179,12 +180,18 @@ public class BatchActivityTest {
     public void targetSizeModeKeepsEachOutputUnderTheSizeInTheChosenFormat() throws Exception {
         start();
         pickFiles(image("in", "one.jpg", 3), image("in", "two.jpg", 4));
+        for (String path : activity.selectedPaths) {
+            ExifInterface exif = new ExifInterface(path);
+            exif.setAttribute(ExifInterface.TAG_MAKE, "camera ".repeat(300));
+            exif.saveAttributes();
+        }
         activity.binding.batchContent.groupMode.check(R.id.specified_size_radio);
         assertEquals(View.VISIBLE, activity.binding.batchContent.specificModeLayout.getVisibility());
         activity.binding.batchContent.specificSeekbar.setProgress(20);
         activity.binding.batchContent.groupFormat.check(R.id.radio_webp);
         for (File output : compress()) {
             assertTrue(output.getName(), output.getName().endsWith(".webp"));
+            assertEquals("camera ".repeat(300), new ExifInterface(output.getPath()).getAttribute(ExifInterface.TAG_MAKE));
             assertTrue(output.length() <= 20 * 1024);
             assertTrue(output.length() > 2 * 1024);
         }
