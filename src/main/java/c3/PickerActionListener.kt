@@ -3,7 +3,6 @@ package c3
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.dravodex.imagecompressor.activity.ResizerActivity
