@@ -40,6 +40,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
             activity.pendingPaths.clear()
             var size = 0L
             var destinationSize = 0L
+            val format = when (UiHelper.getSelectedExtension(activity.binding.tagMiddle.radioGroupFormat)) { "png" -> k2.FORMAT_PNG; "webp" -> k2.FORMAT_WEBP; else -> k2.FORMAT_JPEG }
             // After the first launch each file is compressed to a target size in parallel; on
             // first launch a quality level is applied to each file in turn.
             if (!activity.firstLaunch) {
@@ -50,7 +51,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
                         val destinationPath = activity.permissionHelper.compressToSize(
                             path,
                             withContext(Dispatchers.IO) { SpecificSizeIntCoroutine(activity, null).invoke(this, null) as Int }
-                                .let { if (it < 60) 60 else it }
+                                .let { if (it < 60) 60 else it }, format
                         )
 
                         if (destinationPath != null && ImageFileUtils.isValidImage(destinationPath)) {
@@ -83,7 +84,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
                                     RIGHT = 100 - convertInt
                                     OUTPUT_PATH = destinationFilePath
                                 }
-                                .compress(File(path))
+                                .compress(File(path), format)
 
                         convertInt >= 10 ->
                             ImageCompressor.Builder()
@@ -92,7 +93,7 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
                                     RIGHT = 110 - convertInt
                                     OUTPUT_PATH = destinationFilePath
                                 }
-                                .compress(File(path))
+                                .compress(File(path), format)
                     }
 
                     // A file that fails validation is dropped from all three lists together,

@@ -15,8 +15,8 @@ suspend fun shareSetup(activity: DoneActivity, uriList: ArrayList<Uri>) {
             i_2.l(activity.folders.dir("Share"))
             // Cleared first so a repeated share does not carry URIs from an earlier run.
             uriList.clear()
-            for ((index, path) in activity.sourcePaths.withIndex()) {
-                // Each copy takes its file name from the same index as its source path.
+            for ((index, path) in activity.compressedPaths.withIndex()) {
+                // Each copy takes its file name from the same index as its compressed path.
                 val file = java.io.File(activity.folders.dir("Share"), activity.fileNameAt(index))
                 path.copyFile(file.absolutePath)
                 uriList.add(activity.toastHelper.c(file))

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Converts every source path to the form given by sourceFile, keeping order.
+ * Converts every compressed path to the form given by sourceFile, keeping order.
  */
 @DebugMetadata(
 	l = {},
@@ -31,8 +31,8 @@ public final class SourceListCoroutine extends SuspendLambda implements Function
 	public final Object invokeSuspend(Object object) {
 		AdsHelper.throwOnFailure(object);
 		ArrayList sourceList = new ArrayList();
-		// One entry per path, so the result has the same length as sourcePaths.
-		for (String path : activity.sourcePaths) {
+		// One entry per path, so the result has the same length as compressedPaths.
+		for (String path : activity.compressedPaths) {
 			s_2 helper = activity.sourceFile;
 			sourceList.add(helper.e(path));
 		}

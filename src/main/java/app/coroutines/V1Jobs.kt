@@ -51,7 +51,7 @@ class DoneErrorCoroutine(private val activity: DoneActivity, private val uris: L
 fun loadImage(context: android.content.Context, url: Any?, view: androidx.appcompat.widget.AppCompatImageView) =
     UiHelper.loadImage(context, url, view)
 
-/** The done screen's source images as uris (SourceListCoroutine, on IO). */
+/** The done screen's compressed images as uris (SourceListCoroutine, on IO). */
 suspend fun sourceListCoroutine(activity: DoneActivity): ArrayList<Uri> = withContext(Dispatchers.IO) {
     @Suppress("UNCHECKED_CAST")
     (SourceListCoroutine(activity, null).invoke(this, null) as ArrayList<Uri>)

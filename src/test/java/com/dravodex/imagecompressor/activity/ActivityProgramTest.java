@@ -1,5 +1,6 @@
 package com.dravodex.imagecompressor.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,6 +28,8 @@ import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.function.Supplier;
@@ -132,10 +135,12 @@ public class ActivityProgramTest {
         converter.findViewById(R.id.specified_size_radio).performClick();
         assertEquals(note, ShadowDialog.getLatestDialog());
         ((EditText) converter.findViewById(R.id.specified_progress_value_text)).setText("60");
+        converter.findViewById(R.id.radio_png).performClick();
 
         DoneActivity done = save(converter);
         long size = new File(done.compressedPaths.get(0)).length();
         assertTrue(size > 0 && size <= 60 * 1024);
+        assertEquals("PNG", new String(Files.readAllBytes(Paths.get(done.compressedPaths.get(0))), 1, 3));
     }
 
     @Test
@@ -203,6 +208,21 @@ public class ActivityProgramTest {
         clash.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(done.getString(R.string.file_name_already_exit), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPngSavedToAFolderIsTheCompressedPng() throws Exception {
+        SavedStorage.install();
+        ConverterActivity converter = converterWith(image("photo.jpg", 120, 80));
+        converter.findViewById(R.id.radio_png).performClick();
+        DoneActivity done = save(converter);
+        done.findViewById(R.id.save_folder).performClick();
+        done.getActivityResultRegistry().dispatchResult(shadowOf(done).getNextStartedActivityForResult().requestCode,
+                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/tree/out")));
+        assertNotNull(await(() -> done.getString(R.string.save_done).equals(ShadowToast.getTextOfLatestToast()) ? true : null));
+        byte[] saved = Files.readAllBytes(SavedStorage.saved(done.fileNameAt(0)).toPath());
+        assertArrayEquals(Files.readAllBytes(Paths.get(done.compressedPaths.get(0))), saved);
+        assertEquals("PNG", new String(saved, 1, 3));
     }
 
     @Test
