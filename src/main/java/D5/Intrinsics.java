@@ -1,8 +1,8 @@
 package D5;
 
 /** The code's name for Kotlin's null-check intrinsics. */
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);

@@ -10,8 +10,7 @@ import kotlin.Lazy;
  * One obfuscated name for two things: a view-model Lazy (handing on to the one it wraps) and the
  * fast-compress dialog's binding.
  */
-public class IncludedViewBinding implements Lazy {
-    private final Lazy lazy;
+public class IncludedViewBinding extends lazies.LazyViewModel {
     public ScrollView root;
     public AppCompatButton firstButton;
     public AppCompatButton secondButton;
@@ -19,27 +18,17 @@ public class IncludedViewBinding implements Lazy {
     public AppCompatTextView seekBarInt;
 
     public IncludedViewBinding(Lazy lazy) {
-        this.lazy = lazy;
+        super(lazy);
     }
 
     /** The binding; the trailing int is R8's class-merge selector. */
     public IncludedViewBinding(ScrollView root, AppCompatButton firstButton, AppCompatButton secondButton,
             SeekBar seekBar, AppCompatTextView seekBarInt, int kind) {
-        this.lazy = null;
+        super(null);
         this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.seekBar = seekBar;
         this.seekBarInt = seekBarInt;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
     }
 }

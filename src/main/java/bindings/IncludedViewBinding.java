@@ -8,31 +8,20 @@ import kotlin.Lazy;
  * One obfuscated name for two things: a view-model Lazy (handing on to the one it wraps) and the
  * binding of the resize screen's percentage card (layout resize_card), whose root is container.
  */
-public final class IncludedViewBinding implements Lazy<Object> {
-    private final Lazy<?> lazy;
+public final class IncludedViewBinding extends lazies.LazyViewModel {
     public final ConstraintLayout container;
 
     public IncludedViewBinding(Lazy<?> lazy) {
-        this.lazy = lazy;
+        super(lazy);
         this.container = null;
     }
 
     private IncludedViewBinding(ConstraintLayout container) {
-        this.lazy = null;
+        super(null);
         this.container = container;
     }
 
     public static IncludedViewBinding bind(View view) {
         return new IncludedViewBinding((ConstraintLayout) view);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Another name for ActivityResultContracts.StartActivityForResult (a final class): hands on to it. */
-public final class StartForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+public class StartForResultContract extends ActivityResultContract<Intent, ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override

@@ -1,22 +1,4 @@
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-/** The code's name for StartActivityForResult (its callbacks take an ActivityResult). */
-public final class PickFolderContract extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
-}
+/** The code's name for StartActivityForResult (its callbacks take an ActivityResult), as contract.StartForResultContract. */
+public final class PickFolderContract extends contract.StartForResultContract {}

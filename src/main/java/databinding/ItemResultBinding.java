@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
 import com.dravodex.imagecompressor.R;
 
 /** Binding of item_result, one cell of the saved images' grid. */
-public final class ItemResultBinding implements ViewBinding {
+public class ItemResultBinding implements ViewBinding {
     public final View root;
     public final AppCompatImageView holderImageView;
     public final TextView pathTitle;
     public final CheckBox selectCheckBox;
 
-    private ItemResultBinding(View root) {
+    protected ItemResultBinding(View root) {
         this.root = root;
         holderImageView = root.findViewById(R.id.holderImageView);
         pathTitle = root.findViewById(R.id.path_title);

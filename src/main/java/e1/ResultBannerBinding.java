@@ -3,10 +3,10 @@ package e1;
 import android.view.View;
 
 /** The screen's title banner (include banner_result). */
-public final class ResultBannerBinding {
+public class ResultBannerBinding {
     public final View root;
 
-    private ResultBannerBinding(View root) {
+    protected ResultBannerBinding(View root) {
         this.root = root;
     }
 

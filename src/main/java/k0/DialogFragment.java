@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 /** The code's name for androidx DialogFragment: onCreateView is y, onViewCreated J, requireContext O. */
 public class DialogFragment extends androidx.fragment.app.DialogFragment {
     protected Dialog mDialog;
+    private FragmentViewLifecycleOwner viewOwner;
     /** Written where a super call stood; onAttach below keeps the real flag. */
     protected boolean mCalled;
 
@@ -51,6 +52,10 @@ public class DialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public FragmentViewLifecycleOwner getViewLifecycleOwner() {
-        return new FragmentViewLifecycleOwner(super.getViewLifecycleOwner());
+        androidx.lifecycle.LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.getLifecycle() != owner.getLifecycle()) {
+            viewOwner = new FragmentViewLifecycleOwner(owner);
+        }
+        return viewOwner;
     }
 }

@@ -5,38 +5,20 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * The code's DialogFragment base under its shortened names (as s_2, and x = onCreate, H = onStart;
- * E0 is the dialog, read in H): y = onCreateView, J = onViewCreated,
- * A = onDestroyView, C = onGetLayoutInflater, j = getContext,
- * v/w = onAttach(Activity/Context), n = getViewLifecycleOwner, M = registerForActivityResult,
- * N/O = requireContext. a0 is the flag the code sets in place of calling super.
+ * The code's DialogFragment base under its shortened names, on k0.DialogFragment (whose y =
+ * onCreateView, J = onViewCreated, O = requireContext and view lifecycle owner it keeps; as s_2,
+ * and x = onCreate, H = onStart; E0 is the dialog, read in H): A = onDestroyView,
+ * C = onGetLayoutInflater, j = getContext, v/w = onAttach(Activity/Context),
+ * n = getViewLifecycleOwner, M = registerForActivityResult, N = requireContext. a0 is the flag
+ * the code sets in place of calling super.
  */
-public class l_2 extends androidx.fragment.app.DialogFragment {
+public class l_2 extends DialogFragment {
     public boolean a0;
     public Dialog E0;
-    private S_2 viewOwner;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return y(inflater, container);
-    }
-
-    public View y(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        J(view);
-    }
-
-    public void J(View view) {}
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,15 +92,6 @@ public class l_2 extends androidx.fragment.app.DialogFragment {
         a0 = true;
     }
 
-    @Override
-    public S_2 getViewLifecycleOwner() {
-        androidx.lifecycle.LifecycleOwner owner = super.getViewLifecycleOwner();
-        if (viewOwner == null || viewOwner.getLifecycle() != owner.getLifecycle()) {
-            viewOwner = new S_2(owner);
-        }
-        return viewOwner;
-    }
-
     public S_2 n() {
         return getViewLifecycleOwner();
     }
@@ -128,10 +101,6 @@ public class l_2 extends androidx.fragment.app.DialogFragment {
     }
 
     public Context N() {
-        return requireContext();
-    }
-
-    public Context O() {
         return requireContext();
     }
 }

@@ -4,36 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * The code's Fragment base under its shortened names: y = onCreateView, J = onViewCreated,
+ * The code's Fragment base under its shortened names, on k0.Fragment (whose y = onCreateView,
+ * J = onViewCreated, n = getViewLifecycleOwner and view lifecycle owner it keeps):
  * A = onDestroyView, H = onResume, z = onDestroy, C = onGetLayoutInflater, j = getContext,
- * v/w = onAttach(Activity/Context), n = getViewLifecycleOwner, M = registerForActivityResult,
- * N/O = requireContext. a0 is the flag the code sets in place of calling super.
+ * v/w = onAttach(Activity/Context), M = registerForActivityResult, N/O = requireContext. a0 is
+ * the flag the code sets in place of calling super.
  */
-public class s_2 extends androidx.fragment.app.Fragment {
+public class s_2 extends Fragment {
     public boolean a0;
-    private S_2 viewOwner;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return y(inflater, container);
-    }
-
-    public View y(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        J(view);
-    }
-
-    public void J(View view) {}
 
     @Override
     public void onDestroyView() {
@@ -112,19 +94,6 @@ public class s_2 extends androidx.fragment.app.Fragment {
 
     public void v(Activity activity) {
         a0 = true;
-    }
-
-    @Override
-    public S_2 getViewLifecycleOwner() {
-        androidx.lifecycle.LifecycleOwner owner = super.getViewLifecycleOwner();
-        if (viewOwner == null || viewOwner.getLifecycle() != owner.getLifecycle()) {
-            viewOwner = new S_2(owner);
-        }
-        return viewOwner;
-    }
-
-    public S_2 n() {
-        return getViewLifecycleOwner();
     }
 
     public m_2 M(ActivityResultContract contract, ActivityResultCallback callback) {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /** The activity-wide view model's producers: 0 the store, 1 the default arguments, 2 the factory. */
 public class CompressOwnerFactory implements Function0<Object> {
-    private final Fragment fragment;
-    private final int kind;
+    protected final Fragment fragment;
+    protected final int kind;
 
     public CompressOwnerFactory(Fragment fragment, int kind) {
         this.fragment = fragment;
@@ -22,6 +22,18 @@ public class CompressOwnerFactory implements Function0<Object> {
                 return fragment.requireActivity().getIntent().getExtras();
             default:
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+
+    /** The same three of the fragment's own view model. */
+    protected final Object fragmentOwn() {
+        switch (kind % 3) {
+            case 0:
+                return fragment.getViewModelStore();
+            case 1:
+                return fragment.getArguments();
+            default:
+                return fragment.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -52,15 +52,22 @@ fun outputName(viewModel: DoneViewModel, fileName: String, index: Int, count: In
 }
 
 /**
- * Re-encodes each picked image at the chosen quality, or at the best quality within the target
- * size, in the chosen format (EXIF kept on JPEG when asked), names it by the rename mode and saves
- * it. Unreadable images, and compressed ones that came out no smaller, are skipped.
+ * Runs a task over the picked images: each readable one is encoded by [encodeOne] in the chosen
+ * format (the source's own for "original"), or skipped when it gives null; the bytes are named by
+ * the rename mode with [suffix], get the source's EXIF on JPEG when asked, are saved and listed on
+ * Done by [line]. Unreadable images are skipped.
  */
-suspend fun compressTask(viewModel: DoneViewModel) = withContext(Dispatchers.IO) {
+private suspend fun runTask(
+    viewModel: DoneViewModel,
+    suffix: String,
+    encodeOne: (path: String, bitmap: Bitmap, format: Int) -> ByteArray?,
+    line: (name: String, out: File) -> String,
+) = withContext(Dispatchers.IO) {
     val context = viewModel.application
     val files = viewModel.taskFiles.value
     val outDir = File(context.cacheDir, "results").apply { deleteRecursively(); mkdirs() }
     val done = ArrayList<ResultList>()
+    val lines = ArrayList<String>()
     val skipped = ArrayList<String>()
     var before = 0L
     var after = 0L
@@ -72,25 +79,21 @@ suspend fun compressTask(viewModel: DoneViewModel) = withContext(Dispatchers.IO)
             val bitmap = BitmapFactory.decodeFile(path) ?: throw IOException("Unreadable image $path")
             val chosen = viewModel.format.value
             val format = if (chosen == FORMAT_ORIGINAL) sourceFormat(path) else chosen
-            val bytes = if (viewModel.type.value == DoneViewModel.TYPE_SIZE) {
-                encodeToSize(bitmap, format, viewModel.scale.value * 1024L)
-            } else {
-                encode(bitmap, format, viewModel.quality.value)
-            }
-            val original = File(path).length()
-            if (chosen == FORMAT_ORIGINAL && bytes.size >= original) {
+            val bytes = encodeOne(path, bitmap, format)
+            if (bytes == null) {
                 skipped += item.fileName
             } else {
-                val name = outputName(viewModel, item.fileName, index, files.size) + "." + extensionOf(format)
+                val name = outputName(viewModel, item.fileName, index, files.size, suffix) + "." + extensionOf(format)
                 val out = File(outDir, name)
                 out.writeBytes(bytes)
                 if (viewModel.exif.value && format == FORMAT_JPEG) {
                     runCatching { copyExif(path, out) }
                 }
                 val uri = saveImage(context, out, name, mimeOf(format))
-                before += original
+                before += File(path).length()
                 after += out.length()
                 done += ResultList(out.path, name, uri)
+                lines += line(name, out)
             }
         } catch (e: CancellationException) {
             throw e
@@ -102,8 +105,27 @@ suspend fun compressTask(viewModel: DoneViewModel) = withContext(Dispatchers.IO)
     }
     viewModel.doneList.value = done
     viewModel.skippedList.value = skipped
-    viewModel.resultFlow.set(TaskResult(done.map { it.name }, skipped, before, after))
+    viewModel.resultFlow.set(TaskResult(lines, skipped, before, after))
 }
+
+/** The bitmap encoded as the output section says: at the quality, or at the best quality within the target size. */
+private fun encodeOutput(viewModel: DoneViewModel, bitmap: Bitmap, format: Int) =
+    if (viewModel.type.value == DoneViewModel.TYPE_SIZE) {
+        encodeToSize(bitmap, format, viewModel.scale.value * 1024L)
+    } else {
+        encode(bitmap, format, viewModel.quality.value)
+    }
+
+/**
+ * Re-encodes each picked image at the chosen quality, or at the best quality within the target
+ * size, in the chosen format (EXIF kept on JPEG when asked), names it by the rename mode and saves
+ * it. Unreadable images, and compressed ones that came out no smaller, are skipped.
+ */
+suspend fun compressTask(viewModel: DoneViewModel) = runTask(viewModel, "_compressed", { path, bitmap, format ->
+    encodeOutput(viewModel, bitmap, format).takeUnless {
+        viewModel.format.value == FORMAT_ORIGINAL && it.size >= File(path).length()
+    }
+}) { name, _ -> name }
 
 /**
  * The size an image of the given size is resized to: by the percentage level, that share of its
@@ -132,53 +154,13 @@ fun targetSize(viewModel: DoneViewModel, source: Resolution): Resolution {
  * target size, format, EXIF), names it by the rename mode and saves it as the compress task does.
  * Unreadable images are skipped; Done lists each saved one with its new resolution and size.
  */
-suspend fun resizeTask(viewModel: DoneViewModel) = withContext(Dispatchers.IO) {
+suspend fun resizeTask(viewModel: DoneViewModel) = runTask(viewModel, "_resized", { _, bitmap, format ->
+    val size = targetSize(viewModel, Resolution(bitmap.width, bitmap.height))
+    encodeOutput(viewModel, Bitmap.createScaledBitmap(bitmap, size.width, size.height, true), format)
+}) { name, out ->
     val context = viewModel.application
-    val files = viewModel.taskFiles.value
-    val outDir = File(context.cacheDir, "results").apply { deleteRecursively(); mkdirs() }
-    val done = ArrayList<ResultList>()
-    val lines = ArrayList<String>()
-    val skipped = ArrayList<String>()
-    var before = 0L
-    var after = 0L
-    viewModel.compressFlow.set(0)
-    files.forEachIndexed { index, item ->
-        ensureActive()
-        val path = item.taskFile.path
-        try {
-            val bitmap = BitmapFactory.decodeFile(path) ?: throw IOException("Unreadable image $path")
-            val size = targetSize(viewModel, Resolution(bitmap.width, bitmap.height))
-            val scaled = Bitmap.createScaledBitmap(bitmap, size.width, size.height, true)
-            val chosen = viewModel.format.value
-            val format = if (chosen == FORMAT_ORIGINAL) sourceFormat(path) else chosen
-            val bytes = if (viewModel.type.value == DoneViewModel.TYPE_SIZE) {
-                encodeToSize(scaled, format, viewModel.scale.value * 1024L)
-            } else {
-                encode(scaled, format, viewModel.quality.value)
-            }
-            val name = outputName(viewModel, item.fileName, index, files.size, "_resized") + "." + extensionOf(format)
-            val out = File(outDir, name)
-            out.writeBytes(bytes)
-            if (viewModel.exif.value && format == FORMAT_JPEG) {
-                runCatching { copyExif(path, out) }
-            }
-            val uri = saveImage(context, out, name, mimeOf(format))
-            before += File(path).length()
-            after += out.length()
-            done += ResultList(out.path, name, uri)
-            val saved = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            BitmapFactory.decodeFile(out.path, saved)
-            lines += context.getString(R.string.done_resized_item, name, saved.outWidth, saved.outHeight,
-                Formatter.formatShortFileSize(context, out.length()))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            A2.AdsHelper.logException(e)
-            skipped += item.fileName
-        }
-        viewModel.compressFlow.set(index + 1)
-    }
-    viewModel.doneList.value = done
-    viewModel.skippedList.value = skipped
-    viewModel.resultFlow.set(TaskResult(lines, skipped, before, after))
+    val saved = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    BitmapFactory.decodeFile(out.path, saved)
+    context.getString(R.string.done_resized_item, name, saved.outWidth, saved.outHeight,
+        Formatter.formatShortFileSize(context, out.length()))
 }

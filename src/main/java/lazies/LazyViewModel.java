@@ -3,7 +3,7 @@ package lazies;
 import kotlin.Lazy;
 
 /** The code's name for a view-model Lazy: hands on to the one it wraps. */
-public final class LazyViewModel implements Lazy<Object> {
+public class LazyViewModel implements lazyvalue.IncludedViewBinding<Object> {
     private final Lazy<?> lazy;
 
     public LazyViewModel(Lazy<?> lazy) {

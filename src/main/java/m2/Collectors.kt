@@ -1,6 +1,7 @@
 package m2
 
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
@@ -15,6 +16,7 @@ import k2.FORMAT_PNG
 import k2.FORMAT_WEBP
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import N1.ConfigurationSectionBinding
@@ -38,102 +40,88 @@ class CompressStateCollector(
     }
 }
 
-/** The quality on its bar and in words. */
-class QualityCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
-    completion: Continuation<*>?,
-    private val section: ConfigurationSectionBinding,
+/** Collects one of the screen's flows on the view's scope, rendering each value. */
+open class ViewCollector<T>(
+    private val flow: Flow<T>,
+    private val render: (T) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect {
-            section.qualitySeekBar.progress = it
-            section.ratioText.text = section.root.context.getString(R.string.quality_value, it)
-        }
+        flow.collect { render(it) }
     }
 }
+
+/** A number on its bar and, in the given words, on its label. */
+fun showOnBar(bar: SeekBar, label: TextView, words: Int, value: Int) {
+    bar.progress = value
+    label.text = label.context.getString(words, value)
+}
+
+/** The quality on its bar and in words. */
+class QualityCollector(
+    owner: LifecycleOwner,
+    flow: StateFlow<Int>,
+    completion: Continuation<*>?,
+    section: ConfigurationSectionBinding,
+) : ViewCollector<Int>(flow, { showOnBar(section.qualitySeekBar, section.ratioText, R.string.quality_value, it) })
 
 /** By quality or by size: the checked radio, and only the chosen bar is enabled. */
 class TypeCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
+    owner: LifecycleOwner,
+    flow: StateFlow<Int>,
     completion: Continuation<*>?,
-    private val section: ConfigurationSectionBinding,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect {
-            val bySize = it == DoneViewModel.TYPE_SIZE
-            section.jpegRadio.isChecked = !bySize
-            section.pngRadio.isChecked = bySize
-            section.qualitySeekBar.isEnabled = !bySize
-            section.ratioText.isEnabled = !bySize
-            section.sizeSeekBar.isEnabled = bySize
-            section.formatText.isEnabled = bySize
-        }
-    }
-}
+    section: ConfigurationSectionBinding,
+) : ViewCollector<Int>(flow, {
+    val bySize = it == DoneViewModel.TYPE_SIZE
+    section.jpegRadio.isChecked = !bySize
+    section.pngRadio.isChecked = bySize
+    section.qualitySeekBar.isEnabled = !bySize
+    section.ratioText.isEnabled = !bySize
+    section.sizeSeekBar.isEnabled = bySize
+    section.formatText.isEnabled = bySize
+})
 
 /** The target size on its bar and in words. */
 class ScaleCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
+    owner: LifecycleOwner,
+    flow: StateFlow<Int>,
     completion: Continuation<*>?,
-    private val section: ConfigurationSectionBinding,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect {
-            section.sizeSeekBar.progress = it
-            section.formatText.text = section.root.context.getString(R.string.size_value, it)
-        }
-    }
-}
+    section: ConfigurationSectionBinding,
+) : ViewCollector<Int>(flow, { showOnBar(section.sizeSeekBar, section.formatText, R.string.size_value, it) })
 
 /** The output format on the first group's setting button. */
 class FormatCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
+    owner: LifecycleOwner,
+    flow: StateFlow<Int>,
     completion: Continuation<*>?,
-    private val binding: ResizeBinding,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect {
-            binding.firstButtonGroup.firstButton.setText(
-                when (it) {
-                    FORMAT_JPEG -> R.string.format_jpeg
-                    FORMAT_PNG -> R.string.format_png
-                    FORMAT_WEBP -> R.string.format_webp
-                    else -> R.string.format_original
-                }
-            )
+    binding: ResizeBinding,
+) : ViewCollector<Int>(flow, {
+    binding.firstButtonGroup.firstButton.setText(
+        when (it) {
+            FORMAT_JPEG -> R.string.format_jpeg
+            FORMAT_PNG -> R.string.format_png
+            FORMAT_WEBP -> R.string.format_webp
+            else -> R.string.format_original
         }
-    }
-}
+    )
+})
 
 /** A message of the view model, shown once. */
 class ErrorCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Int>,
+    owner: LifecycleOwner,
+    flow: StateFlow<Int>,
     completion: Continuation<*>?,
-    private val binding: ResizeBinding,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect {
-            if (it != 0) {
-                Toast.makeText(binding.root.context, it, Toast.LENGTH_SHORT).show()
-                (flow as flow.StateFlowSource<Int>).set(0)
-            }
-        }
+    binding: ResizeBinding,
+) : ViewCollector<Int>(flow, {
+    if (it != 0) {
+        Toast.makeText(binding.root.context, it, Toast.LENGTH_SHORT).show()
+        (flow as flow.StateFlowSource<Int>).set(0)
     }
-}
+})
 
 /** While a task runs the start button waits. */
 class ProgressCollector(
-    private val owner: LifecycleOwner,
-    private val flow: StateFlow<Boolean>,
+    owner: LifecycleOwner,
+    flow: StateFlow<Boolean>,
     completion: Continuation<*>?,
-    private val binding: ResizeBinding,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { binding.button.isEnabled = !it }
-    }
-}
+    binding: ResizeBinding,
+) : ViewCollector<Boolean>(flow, { binding.button.isEnabled = !it })

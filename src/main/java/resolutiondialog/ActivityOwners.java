@@ -7,13 +7,6 @@ final class ActivityOwners {
     private ActivityOwners() {}
 
     static Object produce(Fragment fragment, int kind) {
-        switch (kind % 3) {
-            case 0:
-                return fragment.requireActivity().getViewModelStore();
-            case 1:
-                return fragment.requireActivity().getIntent().getExtras();
-            default:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
-        }
+        return new k2.CompressOwnerFactory(fragment, kind).invoke();
     }
 }

@@ -18,17 +18,7 @@ public final class FragmentViewModelsKt {
             Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
                 factoryProducer);
-        return new IncludedViewBinding() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new lazies.LazyViewModel(lazy);
     }
 
     /** The same delegate under the resize screen's name for it. */

@@ -3,32 +3,19 @@ package z1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.viewbinding.ViewBinding;
 import com.dravodex.imagecompressor.R;
 
-/** Binding of item_result (one cell of the saved images' grid) as the result managers name it. */
-public final class ItemResultBinding implements ViewBinding {
-    public final View root;
-    public final AppCompatImageView holderImageView;
+/** Binding of item_result (one cell of the saved images' grid) as the result managers name it: the title is nameView. */
+public final class ItemResultBinding extends databinding.ItemResultBinding {
     public final TextView nameView;
-    public final CheckBox selectCheckBox;
 
     private ItemResultBinding(View root) {
-        this.root = root;
-        holderImageView = root.findViewById(R.id.holderImageView);
-        nameView = root.findViewById(R.id.path_title);
-        selectCheckBox = root.findViewById(R.id.select_check_box);
+        super(root);
+        nameView = pathTitle;
     }
 
     public static ItemResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return new ItemResultBinding(inflater.inflate(R.layout.item_result, parent, attach));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
     }
 }
