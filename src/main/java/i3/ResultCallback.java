@@ -9,7 +9,6 @@ import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.activity.ResultManagerActivity;
 import com.dravodex.imagecompressor.activity.ResultManagerActivityR;
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 import o3.ActionHelper;
 
 /**
@@ -52,13 +51,13 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         activity.showProgressDialog(progress);
         ArrayList<Uri> uris = new ArrayList<>(selectedUris);
         ArrayList<String> names = new ArrayList<>(selectedPaths);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        new Thread(() -> {
             boolean saved = new GallerySaver(activity).saveAllToTree(tree, uris, names, paths);
             activity.runOnUiThread(() -> {
                 actionHelper.showToast(activity.getString(saved ? R.string.save_done : R.string.failed_to_save_file));
                 clearSelection.run();
                 activity.dismissProgressDialog(progress);
             });
-        });
+        }).start();
     }
 }

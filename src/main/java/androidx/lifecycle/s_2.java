@@ -192,11 +192,10 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
                 if (selectAll) {
                     image.setChecked(true);
                 } else {
-                    // j is an int, so both calls remove by position, not by value. This keeps the
-                    // two lists in step only while shareList holds each path's URI at the same
-                    // index as that path in selectList.
+                    // The path goes by position and its URI by value, since a path selected with
+                    // no URI added none to shareList.
                     selectList.remove(j);
-                    shareList.remove(j);
+                    shareList.remove((Object) uri);
                 }
                 break;
             }

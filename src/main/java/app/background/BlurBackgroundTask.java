@@ -34,10 +34,10 @@ public final class BlurBackgroundTask extends AsyncTaskBase {
                 drawable = new BitmapDrawable(context.getResources(), srcBitmap);
             } else {
                 try {
-                    // Scaling to the same size with no filtering yields a separate input bitmap,
-                    // and outBitmap is copied from it as the destination.
+                    // Same-size scaling of an immutable bitmap may give back the cached one, so the
+                    // blur writes into a new bitmap of its own.
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(srcBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(), false);
-                    outBitmap = Bitmap.createBitmap(scaledBitmap);
+                    outBitmap = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                     RenderScript renderScript = RenderScript.create(context);
                     ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                     Allocation tmpIn = Allocation.createFromBitmap(renderScript, scaledBitmap);
@@ -46,6 +46,10 @@ public final class BlurBackgroundTask extends AsyncTaskBase {
                     blurScript.setInput(tmpIn);
                     blurScript.forEach(tmpOut);
                     tmpOut.copyTo(outBitmap);
+                    tmpIn.destroy();
+                    tmpOut.destroy();
+                    blurScript.destroy();
+                    renderScript.destroy();
                     drawable = new BitmapDrawable(context.getResources(), outBitmap);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(context.getResources(), srcBitmap);

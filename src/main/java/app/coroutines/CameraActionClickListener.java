@@ -135,25 +135,7 @@ public final class CameraActionClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        // On this branch the camera and the multi-photo picker are both launched,
-                        // one after the other.
                         pickCamera.launch(mainActivity.navigator.cameraInput());
-
-                        ActivityResultLauncher activityResultLauncherMulti = mainActivity.pickMultiplePhoto;
-
-                        if (activityResultLauncherMulti == null) {
-
-                            Intrinsics.throwUninitializedPropertyAccessException("pickMultiplePhoto");
-                            throw null;
-                        }
-
-                        // Request restricted to the chosen media type for the picker.
-                        c.e_2 mediaType = c.e_2.a;
-
-                        androidx.activity.result.i_2 pickRequest = new androidx.activity.result.i_2();
-                        pickRequest.a = mediaType;
-
-                        activityResultLauncherMulti.launch(pickRequest);
 
                         return;
                     } else {

@@ -34,14 +34,13 @@ public final class CompressIntCoroutine extends SuspendLambda implements Functio
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			activityConverterBinding = null;
 		}
-		// The text is trimmed first; empty or non-numeric text throws NumberFormatException
-		// instead of using the default.
-		var parsedInt = Integer.parseInt
+		// The text is trimmed first; empty or non-numeric text gives null and so the default.
+		var parsedInt = StringsKt.toIntOrNull
 				(StringsKt.trim
 						(String.valueOf
 								(activityConverterBinding.settings.qualityInput.getText())).toString());
-		// Out-of-range values become 50, e.g. 150 or -3 give 50 while 0 and 100 are kept.
-		if (parsedInt < 0 || parsedInt >= 101) {
+		// Missing and out-of-range values become 50, e.g. 150 or -3 give 50 while 0 and 100 are kept.
+		if (parsedInt == null || parsedInt < 0 || parsedInt >= 101) {
 			parsedInt = 50;
 		}
 		// Returned boxed, as the generic coroutine result needs.

@@ -11,23 +11,24 @@ import com.dravodex.imagecompressor.activity.DoneActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 /**
  * Runs one compression pass over the activity's current selection and opens DoneActivity with the
- * results; any exception is only logged, so the progress dialog stays up on failure.
+ * results; on any exception the selection is given back and the progress dialog taken down.
  */
 class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
 
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        // Snapshot the selection first, because the three activity lists are cleared below and
+        // refilled with only the outputs that passed validation.
+        val copyNames = ArrayList<String>()
+        val copyPaths = ArrayList<String>()
         try {
-            // Snapshot the selection first, because the three activity lists are cleared below and
-            // refilled with only the outputs that passed validation.
-            val copyNames = ArrayList<String>()
-            val copyPaths = ArrayList<String>()
             copyNames.addAll(activity.selectedNames)
             copyPaths.addAll(activity.selectedPaths)
             // The row list shows these lists: it holds its layout until they are refilled.
@@ -141,6 +142,14 @@ class CompressTaskJob(private val activity: ConverterActivity, c: kotlin.corouti
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
+            // A failed or cancelled pass gives the selection back and takes the progress down.
+            withContext(NonCancellable + Dispatchers.Main) {
+                activity.selectedNames.apply { clear(); addAll(copyNames) }
+                activity.selectedPaths.apply { clear(); addAll(copyPaths) }
+                activity.dismissProgressDialog(activity.binding.progressTag.progress)
+                activity.binding.content.recyclerView.suppressLayout(false)
+                activity.imageAdapter.notifyDataSetChanged()
+            }
         }
     }
 }

@@ -31,9 +31,8 @@ public final class ConverterCropClickListener implements View.OnClickListener {
 		// Nothing happens while the list is empty.
 		if (adapter.data.size() != 0) {
 			ArrayList<String> data = adapter.data;
-			// indexOf returns the first equal path, so with duplicate paths the first one's row is
-			// replaced, not always this position.
-			activity.requestCount = data.indexOf(data.get(position));
+			// The tapped row is the one replaced, also when the same path stands in two rows.
+			activity.requestCount = position;
 			s_2 helper = activity.helper;
 			String path = adapter.data.get(position);
 			Uri uri = helper.c(new File(path));

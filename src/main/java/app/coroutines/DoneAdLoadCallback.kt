@@ -21,7 +21,7 @@ class DoneAdLoadCallback(private val owner: Any) : s4.b_2.c_2, b4.b_2.a_2<Any?> 
         activity.nativeAd = ad
 
         val parent = activity.findViewById<ViewGroup>(R.id.content)
-        val adView = activity.layoutInflater.inflate(R.layout.ad_unified_small, parent)
+        val adView = activity.layoutInflater.inflate(R.layout.ad_unified_small, parent, false)
             .apply { UiHelper.populateNativeAdView(ad, this as NativeAdView) }
         activity.binding.adContainer.apply {
             // The container is emptied first so a repeated load shows one ad, not two.

@@ -30,6 +30,7 @@ suspend fun saveDone(activity: DoneActivity, uri: Uri) {
             val treeUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
             // Iterates over the source list, so the name list must be at least as long or indexing
             // throws and the save fails.
+            var allSaved = true
             for (index in sou.indices){
                 val fileName = name[index]
                 val mimeType = "image/${normalizeImageExtension(FormatSettings.extension)}"
@@ -37,11 +38,11 @@ suspend fun saveDone(activity: DoneActivity, uri: Uri) {
                 val created = try {
                     DocumentsContract.createDocument(context.contentResolver, treeUri, mimeType, fileName)
                 } catch (e: Exception) { null }
-                // A skipped document does not change the result; the save still reports success.
+                // A skipped document makes the save report failure.
                 val file = if (created != null) b_2(context, created) else null
-                if (file != null) converter.copyStream(file.a, sou[index])
+                if (file != null) converter.copyStream(file.a, sou[index]) else allSaved = false
             }
-            return@withContext true
+            return@withContext allSaved
         } catch (e: Exception) { e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -44,8 +44,8 @@ public final class ImageDirLoaderCoroutine extends SuspendLambda implements Func
             boolean created = tempFile.createNewFile();
             boolean delete = tempFile.exists();
 
-            // Removed whatever the outcome so the probe leaves no file behind.
-            tempFile.delete();
+            // Removed only when the probe made it, so a user's file of that name is kept.
+            if (created) tempFile.delete();
 
             z = created && delete;
 

@@ -32,7 +32,7 @@ val activity = owner as MainActivity
             activity.nativeAd = nativeAd
             val adContainer = activity.findViewById<ViewGroup>(R.id.content)
             val adView =
-                    activity.getLayoutInflater().inflate(R.layout.ad_unified_small, adContainer)
+                    activity.getLayoutInflater().inflate(R.layout.ad_unified_small, adContainer, false)
                             as NativeAdView
             populateNativeAdView(nativeAd, adView)
             // Clearing first keeps only one ad view in the container when ads reload.

@@ -39,13 +39,13 @@ public final class SpecificSizeIntCoroutine extends SuspendLambda implements Fun
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			activityConverterBinding = null;
 		}
-		// Surrounding spaces are trimmed; empty or non-numeric text throws NumberFormatException.
-		var parsedInt = Integer.parseInt(StringsKt.trim(String.valueOf(
+		// Surrounding spaces are trimmed; empty or non-numeric text gives null.
+		var parsedInt = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(
 				activityConverterBinding.settings.sizeInput.getText())).toString()
 		);
 		var n = 50;
-		// Out-of-range values fall back to 50, e.g. 2000 gives 50 while 1024 is kept.
-		if (parsedInt < 0 || parsedInt >= 1025) {
+		// Missing and out-of-range values fall back to 50, e.g. 2000 gives 50 while 1024 is kept.
+		if (parsedInt == null || parsedInt < 0 || parsedInt >= 1025) {
 			parsedInt = n;
 		}
 		return (Integer) parsedInt;

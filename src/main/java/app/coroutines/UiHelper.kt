@@ -44,9 +44,9 @@ open class UiHelper:app.base.BaseActivity() {
             // Text that is not an integer (empty, "-" or too large for Int) throws here and is
             // rejected below.
             try {
-                val input = StringBuilder(
-                    dest.toString() + source.toString()
-                ).toString().toInt()
+                // The text the field will hold: the replaced span of dest gives way to the typed part.
+                val input = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
+                    .toString().toInt()
 
                 // Accept the edit only when the resulting number lies between 0 and maxValue
                 if (if (maxValue > 0) input in 0..maxValue else input in maxValue..0) {

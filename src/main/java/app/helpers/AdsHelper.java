@@ -214,9 +214,10 @@ public final class AdsHelper implements AdsListener, SeekableSource, Renderer, E
             // Waits at most 50 seconds for the request's response; a timeout leaves response null.
             response = (AdResponse) task.responseQueue.poll(50000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException exception) {
-            // An interrupt is reported with code 2009 and then treated like a timeout. The call
-            // does not re-set the thread's interrupt flag.
+            // An interrupt is reported with code 2009 and then treated like a timeout; the thread's
+            // interrupt flag is set again for the caller.
             task.report(2009, task.startTime, exception);
+            Thread.currentThread().interrupt();
             response = null;
         }
         task.report(3004, task.startTime, null);

@@ -158,6 +158,8 @@ public final class GallerySaver {
                     Files.copy(new File(sourcePath).toPath(), outputStream);
                 } catch (Throwable t) {
                     failure = t;
+                    // The entry that got no bytes is taken out again.
+                    contentResolver.delete(uriInsert, null, null);
                     throw t;
                 } finally {
                     d.e_2.b(outputStream, failure);

@@ -96,6 +96,10 @@ public final class UriCopier {
 
             if (ImageFileUtils.isValidImage(absolutePath)) didCopy = true;
 
+        } else {
+            // Whichever of the two streams did open is closed.
+            d.e_2.b(inputStream, null);
+            d.e_2.b(fileOutputStream, null);
         }
 
         return didCopy ? absolutePath : null;

@@ -135,10 +135,8 @@ public final class BatchActivity extends BaseActivity {
 
         @Override
         public final void n(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
-            // The throwable is wrapped in a new Exception that carries only its message before it
-            // is printed and reported, so the reported stack trace starts here rather than at the
-            // original failure.
-            Throwable exception = new Exception(throwable.getMessage());
+            // The throwable itself is printed and reported, with its type, cause and stack trace.
+            Throwable exception = throwable;
             exception.printStackTrace();
             l7.e_2.a().b(exception);
             // Hiding the overlay on every error keeps a failed job from leaving the screen

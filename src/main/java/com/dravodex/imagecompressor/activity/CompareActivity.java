@@ -124,7 +124,7 @@ public final class CompareActivity extends BaseActivity {
                                                                 originalSize, recyclerView);
                                                         setContentView(rootLayout);
                                                         o_2.c(ActivityScopes.of(this), null, new LoadImagesCoroutine(this, null), 3);
-                                                        binding.compressSize.setOnClickListener(new CloseClickListener(this, 0));
+                                                        binding.contentCloseImg.setOnClickListener(new CloseClickListener(this, 0));
                                                         binding.holderDetails.setOnClickListener(new DetailsClickListener(this, 0));
                                                         binding.root.setOnClickListener(new RootClickListener(this, 0));
                                                         return;

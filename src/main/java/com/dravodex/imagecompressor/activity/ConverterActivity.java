@@ -549,6 +549,9 @@ public final class ConverterActivity extends AdViewUtils {
         super.onStart();
         AdViewBase bannerAdView = new BannerAdView(this);
         bannerAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        // The banner of an earlier start is released and taken out before the new one goes in.
+        if (this.binding.tagMiddle.adViewContainer.getChildAt(0) instanceof AdViewBase) ((AdViewBase) this.binding.tagMiddle.adViewContainer.getChildAt(0)).destroy();
+        this.binding.tagMiddle.adViewContainer.removeAllViews();
         this.binding.tagMiddle.adViewContainer.addView(bannerAdView);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
         AdLoadRequest adRequest = new AdLoadRequest(builder);

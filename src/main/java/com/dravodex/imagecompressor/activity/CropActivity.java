@@ -533,9 +533,8 @@ public final class CropActivity extends BaseActivity {
 
         @Override
         public final void handleException(ContextInfo context, Throwable exception) {
-            // Only the message is carried over. The recorded throwable gets a new stack trace that
-            // points here, not to the original failure, and a null message gives a null message.
-            Throwable throwable = new Exception(exception.getMessage());
+            // The failure itself is recorded, with the stack trace of where it was thrown.
+            Throwable throwable = exception;
             throwable.printStackTrace();
             CrashReporter.getInstance().record(throwable);
             // The overlay is hidden after a failure, so a task that fails while the overlay is

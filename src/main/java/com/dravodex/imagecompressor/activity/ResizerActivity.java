@@ -605,9 +605,8 @@ public final class ResizerActivity extends BaseActivity {
 
         @Override
         public void handleException(final CoroutineContext context, final Throwable throwable) {
-            // Only the message is kept, so the reported stack trace is from this handler and not
-            // from where the failure was thrown.
-            final Throwable ans = new Exception(throwable.getMessage());
+            // The failure itself is reported, with the stack trace of where it was thrown.
+            final Throwable ans = throwable;
             ans.printStackTrace();
             CrashReporter.getInstance().recordException(ans);
             // Called from the coroutine's thread; if that is not the main thread, changing the

@@ -99,16 +99,17 @@ class ResultActivity : UiHelper() {
                 if (imagePaths.isNotEmpty()) {
                     lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
-                            selectedPaths.clear()
-                            selectedUris.clear()
-                            for (path in imagePaths) {
-                                val uri = fileHelper.c(File(path))
-                                selectedUris.add(uri)
+                            // The uris are made here; the lists the grid reads change on Main.
+                            val uris = imagePaths.map { path -> fileHelper.c(File(path)) }
+                            withContext(Dispatchers.Main) {
+                                // selectedPaths and selectedUris are always cleared together and
+                                // filled in the same order.
+                                selectedPaths.clear()
+                                selectedUris.clear()
+                                selectedUris.addAll(uris)
+                                selectedPaths.addAll(imagePaths)
+                                adapter?.notifyDataSetChanged()
                             }
-                            // selectedPaths and selectedUris are always cleared together and
-                            // filled in the same order.
-                            selectedPaths.addAll(imagePaths)
-                            withContext(Dispatchers.Main) { adapter?.notifyDataSetChanged() }
                         }
                     }
                 }
@@ -182,13 +183,11 @@ class ResultActivity : UiHelper() {
      */
     fun loadImages() {
         showProgressDialog(binding.progressTag.progress as ConstraintLayout)
-        // The grid holds its layout while its list is refilled off the main thread.
-        binding.recyclerView.suppressLayout(true)
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                imagePaths.clear()
-                selectedPaths.clear()
-                selectedUris.clear()
+                // The new list is gathered here and takes the old one's place on Main, where the
+                // grid reads it.
+                val found = ArrayList<String>()
                 savedDirectory = loadImageDir()
                 val extension = getSelectedExtension(binding.radioGroupFormat)
                 ImageFormat.selectedType = extension
@@ -199,20 +198,22 @@ class ResultActivity : UiHelper() {
                             // Sorting happens before filtering, so the kept paths stay newest
                             // first.
                             Arrays.sort(files, NewestFirstComparator())
-                            imagePaths.clear()
                             // Keep only the files saved in the selected format
                             for (file in files) {
                                 // The suffix match is case-sensitive. With extension "jpg",
                                 // "a.jpg" is kept but "a.JPG" is not.
                                 if (file.absolutePath.endsWith(".${extension}")) {
-                                    imagePaths.add(file.absolutePath)
+                                    found.add(file.absolutePath)
                                 }
                             }
                         }
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    binding.recyclerView.suppressLayout(false)
+                    imagePaths.clear()
+                    selectedPaths.clear()
+                    selectedUris.clear()
+                    imagePaths.addAll(found)
                     adapter?.notifyDataSetChanged()
                     refreshUi()
                 }

@@ -116,9 +116,9 @@ class ResultActivityR : UiHelper() {
             R.id.select_all -> {
                 if (images.isNotEmpty()) {
                     lifecycleScope.launch {
-                        // The lists are cleared and refilled off the main thread, so the adapter
-                        // is notified on Main only after both are fully rebuilt.
-                        withContext(Dispatchers.IO) {
+                        // The lists are cleared and refilled on Main, where the grid reads them,
+                        // and the adapter is notified after both are fully rebuilt.
+                        withContext(Dispatchers.Main) {
                             imageNames.clear()
                             imageUris.clear()
                             // Selection is tracked by both name and uri, kept in matching order;
@@ -127,9 +127,7 @@ class ResultActivityR : UiHelper() {
                                 imageUris.add(imageItem.uri)
                                 imageNames.add(imageItem.name)
                             }
-                            withContext(Dispatchers.Main) {
-                                adapter?.notifyDataSetChanged()
-                            }
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }
@@ -245,16 +243,8 @@ class ResultActivityR : UiHelper() {
     fun loadImages() {
         val progress = binding.progressTag.progress
         showProgressDialog(progress)
-        // The grid holds its layout while its list is refilled off the main thread.
-        binding.recyclerView.suppressLayout(true)
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                // Reloading drops any previous selection, since names and uris must match the
-                // freshly queried images.
-                images.clear()
-                imageNames.clear()
-                imageUris.clear()
-
                 // The chosen format is read before the query so the repository can filter images
                 // by that extension.
                 ImageFormat.selectedType =  getSelectedExtension(binding.radioGroupFormat)
@@ -262,14 +252,17 @@ class ResultActivityR : UiHelper() {
                 val loaded = mediaRepository.queryImages()
                 // A null result from the query is treated as no images, leaving the lists empty
                 // and showing the empty view.
-                if (loaded != null) {
-                    images.addAll(loaded)
-                }
-
                 withContext(Dispatchers.Main) {
+                    // Reloading drops any previous selection, since names and uris must match the
+                    // freshly queried images; the lists change on Main, where the grid reads them.
+                    images.clear()
+                    imageNames.clear()
+                    imageUris.clear()
+                    if (loaded != null) {
+                        images.addAll(loaded)
+                    }
                     // On the first call the adapter is still null here only if onCreate has not
                     // yet set it, in which case the later setAdapter call shows the data.
-                    binding.recyclerView.suppressLayout(false)
                     adapter?.notifyDataSetChanged()
                     updateEmptyState()
                 }

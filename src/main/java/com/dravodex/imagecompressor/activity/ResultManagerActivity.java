@@ -85,6 +85,7 @@ public final class ResultManagerActivity extends BaseActivity {
         showProgressDialog(binding.progressTag.progress);
         ExecutorService threadPool = Executors.newSingleThreadExecutor();
         threadPool.execute(new ImageLoadTask(this, DEFAULT_VALUE));
+        threadPool.shutdown();
 
         // Must be registered here in onCreate; AndroidX throws if registerForActivityResult is
         // called once the activity has reached STARTED.
@@ -135,6 +136,7 @@ public final class ResultManagerActivity extends BaseActivity {
                     showProgressDialog(binding.progressTag.progress);
                     ExecutorService threadPool = Executors.newSingleThreadExecutor();
                     threadPool.execute(new DeleteTask(this, DEFAULT_VALUE));
+                    threadPool.shutdown();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,6 +157,7 @@ public final class ResultManagerActivity extends BaseActivity {
                 // The same task class as in onCreate, started with 1 instead of DEFAULT_VALUE.
                 // Nothing starts when the list is empty.
                 executorService.execute(new ImageLoadTask(this, 1));
+                executorService.shutdown();
             }
         }
         return super.onOptionsItemSelected(item);

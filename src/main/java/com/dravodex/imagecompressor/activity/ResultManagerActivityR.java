@@ -106,6 +106,7 @@ public final class ResultManagerActivityR extends BaseActivity {
         showProgressDialog(binding.progressTag.progress);
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new ImageLoadTaskR(this, DEFAULT_VALUE));
+        executorService.shutdown();
     }
 
     @Override
@@ -134,6 +135,7 @@ public final class ResultManagerActivityR extends BaseActivity {
                     showProgressDialog(binding.progressTag.progress);
                     ExecutorService executorService = Executors.newSingleThreadExecutor();
                     executorService.execute(new DeleteTaskR(this, DEFAULT_VALUE));
+                    executorService.shutdown();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,6 +157,7 @@ public final class ResultManagerActivityR extends BaseActivity {
             if(items.size() != DEFAULT_VALUE){
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 executorService.execute(new SelectAllTaskR(this, DEFAULT_VALUE));
+                executorService.shutdown();
             }
         }
         return super.onOptionsItemSelected(item);

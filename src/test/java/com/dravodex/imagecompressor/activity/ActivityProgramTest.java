@@ -122,6 +122,23 @@ public class ActivityProgramTest {
     }
 
     @Test
+    public void aReplacedQualityIsTakenAnEmptyOneSavesAtTheDefaultAndRestartsKeepOneBanner() throws Exception {
+        ConverterActivity converter = converterWith(image("photo.jpg", 120, 120));
+        EditText quality = converter.findViewById(R.id.compress_progress_value_text);
+        quality.setText("99");
+        quality.getText().replace(0, 2, "5");
+        assertEquals("5", quality.getText().toString());
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnStop(converter);
+        instrumentation.callActivityOnRestart(converter);
+        instrumentation.callActivityOnStart(converter);
+        assertEquals(1, ((android.view.ViewGroup) converter.findViewById(R.id.ad_view_container)).getChildCount());
+
+        quality.setText("");
+        assertEquals(1, save(converter).compressedPaths.size());
+    }
+
+    @Test
     public void targetSizeModeShowsItsNoteOnceAndStaysUnderTheTarget() throws Exception {
         File big = image("big.jpg", 400, 400);
         assertTrue(big.length() > 60 * 1024);
@@ -216,6 +233,10 @@ public class ActivityProgramTest {
         ConverterActivity converter = converterWith(image("photo.jpg", 120, 80));
         converter.findViewById(R.id.radio_png).performClick();
         DoneActivity done = save(converter);
+        done.findViewById(R.id.save_folder).performClick();
+        done.getActivityResultRegistry().dispatchResult(shadowOf(done).getNextStartedActivityForResult().requestCode,
+                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nodocs/tree/out")));
+        assertNotNull(await(() -> done.getString(R.string.failed_to_save_file).equals(ShadowToast.getTextOfLatestToast()) ? true : null));
         done.findViewById(R.id.save_folder).performClick();
         done.getActivityResultRegistry().dispatchResult(shadowOf(done).getNextStartedActivityForResult().requestCode,
                 Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/tree/out")));

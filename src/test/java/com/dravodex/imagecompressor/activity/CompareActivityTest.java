@@ -45,6 +45,9 @@ public class CompareActivityTest {
         assertEquals("32x24 px", activity.binding.compressResolution.getText().toString());
         activity.binding.holderDetails.performClick();
         assertEquals(View.GONE, activity.binding.holderDetails.getVisibility());
+        row.findViewById(R.id.result_holder_imageview).performClick();
+        activity.binding.contentCloseImg.performClick();
+        assertEquals(View.GONE, activity.binding.holderDetails.getVisibility());
     }
 
     private static String text(View row, int id) {

@@ -66,8 +66,11 @@ public class ResultActivityTest {
         File a = saved(dir, "a.jpg", 1000, 30);
         saved(dir, "b.png", 3000, 10);
         File c = saved(dir, "c.jpg", 2000, 20);
+        File demo = saved(app.coroutines.UiHelper.picturesDir, "Demo.jpeg", 500, 5);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class).setup().get();
         idle();
+        assertTrue(demo.exists());
         RecyclerView list = activity.binding.recyclerView;
         assertEquals(List.of("c.jpg", "a.jpg"), names(list));
         assertEquals("2 Files", activity.getSupportActionBar().getTitle().toString());

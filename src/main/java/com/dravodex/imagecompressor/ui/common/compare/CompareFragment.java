@@ -105,6 +105,13 @@ public final class CompareFragment
    }
 
    @Override
+   public final void A() {
+      a0 = true;
+      // The binding goes with the view, which the fragment on the back stack outlives.
+      binding = null;
+   }
+
+   @Override
    public final FragmentComponentManager componentManager() {
       // Double-checked locking: one component manager per fragment even under concurrent calls.
       if (componentManager == null) {
