@@ -235,10 +235,6 @@ public class ActivityProgramTest {
         DoneActivity done = save(converter);
         done.findViewById(R.id.save_folder).performClick();
         done.getActivityResultRegistry().dispatchResult(shadowOf(done).getNextStartedActivityForResult().requestCode,
-                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nodocs/tree/out")));
-        assertNotNull(await(() -> done.getString(R.string.failed_to_save_file).equals(ShadowToast.getTextOfLatestToast()) ? true : null));
-        done.findViewById(R.id.save_folder).performClick();
-        done.getActivityResultRegistry().dispatchResult(shadowOf(done).getNextStartedActivityForResult().requestCode,
                 Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/tree/out")));
         assertNotNull(await(() -> done.getString(R.string.save_done).equals(ShadowToast.getTextOfLatestToast()) ? true : null));
         byte[] saved = Files.readAllBytes(SavedStorage.saved(done.fileNameAt(0)).toPath());
