@@ -6,6 +6,7 @@ import com.dravodex.imagecompressor.activity.PickedImagesTask;
 import java.util.ArrayList;
 import java.util.Collections;
 import scope.LifecycleScopes;
+import coroutines.CoroutineBuilders;
 
 /** Starts the crop screen's background work on its lifecycle scope, failures going to its error handler. */
 final class CropTasks {
@@ -13,7 +14,7 @@ final class CropTasks {
 
     /** Loads a photo that a picker or the camera gave. */
     static void load(CropActivity activity, Uri uri) {
-        androidx.activity.o_2.c(LifecycleScopes.scopeOf(activity), activity.errorHandler,
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(activity), activity.errorHandler,
                 new PickedImagesTask(activity, new ArrayList<>(Collections.singletonList(uri)), null), 2);
     }
 
@@ -22,7 +23,7 @@ final class CropTasks {
         if (activity.sourcePath.isEmpty()) {
             return;
         }
-        androidx.activity.o_2.c(LifecycleScopes.scopeOf(activity), activity.errorHandler,
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(activity), activity.errorHandler,
                 new OutputTask(activity, kind, target, null), 2);
     }
 }

@@ -9,6 +9,9 @@ import java.util.Date;
 import java.util.Iterator;
 
 import model.ImageItem;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class FileUtilsKt {
 
@@ -60,7 +63,7 @@ public final class FileUtilsKt {
         s7.f.e(nameList, "nameList");
         // The generated name is "IMG_" plus hour-minute, seconds and milliseconds plus two random
         // numbers; it is not checked against nameList again, so a clash is unlikely but possible.
-        return nameList.contains(name) ? "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000)) : name;
+        return nameList.contains(name) ? "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + RangesKt.random(new IntRange(0, 100), Random.Default) + RangesKt.random(new IntRange(100, 1000), Random.Default) : name;
     }
 
     /**
@@ -74,7 +77,7 @@ public final class FileUtilsKt {
             s7.f.d(name, "this[index]");
             return (String) name;
         } catch (Exception ignored) {
-            return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 100)) + androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(100, 1000));
+            return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + RangesKt.random(new IntRange(0, 100), Random.Default) + RangesKt.random(new IntRange(100, 1000), Random.Default);
         }
     }
 }

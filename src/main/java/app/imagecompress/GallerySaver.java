@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import model.ImageItem;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class GallerySaver {
 
@@ -55,7 +58,7 @@ public final class GallerySaver {
 
     // Returns the display name without extension, or a generated name when none is available.
     public final String getDisplayNameWithoutExt(Uri uri) {
-        int randomSuffix = androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(1, 1000));
+        int randomSuffix = RangesKt.random(new IntRange(1, 1000), Random.Default);
         String defaultName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmm_ss_SSS").format(new Date()) + randomSuffix;
         if (uri == null) return defaultName;
 

@@ -18,6 +18,9 @@ import java.util.List;
 import r5.kb;
 
 import v5.h1_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
 
@@ -95,16 +98,16 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
      */
     public static String randomDigitsName() {
         return "" +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(0, 10)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(20, 30)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(40, 50)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(60, 70)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(80, 90)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(10, 20)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(30, 40)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(50, 60)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(70, 80)) +
-                androidx.activity.result.j_2.d(t7.c_2.q, new v7.c_2(90, 100));
+                RangesKt.random(new IntRange(0, 10), Random.Default) +
+                RangesKt.random(new IntRange(20, 30), Random.Default) +
+                RangesKt.random(new IntRange(40, 50), Random.Default) +
+                RangesKt.random(new IntRange(60, 70), Random.Default) +
+                RangesKt.random(new IntRange(80, 90), Random.Default) +
+                RangesKt.random(new IntRange(10, 20), Random.Default) +
+                RangesKt.random(new IntRange(30, 40), Random.Default) +
+                RangesKt.random(new IntRange(50, 60), Random.Default) +
+                RangesKt.random(new IntRange(70, 80), Random.Default) +
+                RangesKt.random(new IntRange(90, 100), Random.Default);
     }
 
     public static boolean createFileIfMissing(String filePath) {

@@ -11,10 +11,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
-import androidx.activity.e_2;
-import androidx.activity.o_2;
+import coroutines.CoroutineBuilders;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravodex.imagecompressor.R;
 
@@ -164,7 +164,7 @@ public final class BatchActivity extends BaseActivity {
                     // the error handler hides the overlay again if the job fails.
                     BatchActivity.this.showPickerLayout();
                     BatchActivity.this.showProgressOverlay();
-                    o_2.c(d.a_2.c(BatchActivity.this), BatchActivity.this.errorHandler, new PickedImagesJob(list, BatchActivity.this, null), 2);
+                    CoroutineBuilders.launch(d.a_2.c(BatchActivity.this), BatchActivity.this.errorHandler, new PickedImagesJob(list, BatchActivity.this, null), 2);
                 }
                 return o8.g_2.a;
             }
@@ -189,10 +189,10 @@ public final class BatchActivity extends BaseActivity {
             // On a duplicate name a fresh name is built from the current time plus two random
             // numbers, so two images with the same display name still get distinct entries.
             if (names.contains(name)) {
-                StringBuilder prefix = e_2.a("IMG_");
+                StringBuilder prefix = new StringBuilder("IMG_");
                 // The pattern yields hour, minute, second and millisecond, for example
                 // 14:05:09.123 gives "1405_09_123".
-                StringBuilder timestamp = e_2.a(new SimpleDateFormat("HHmm_ss_SSS").format(new Date()));
+                StringBuilder timestamp = new StringBuilder(new SimpleDateFormat("HHmm_ss_SSS").format(new Date()));
                 // The two random parts come from the ranges 0 to 100 and 100 to 1000, so a result
                 // looks like "IMG_1405_09_12342517" for draws 42 and 517. Uniqueness rests on the
                 // clock and the random draws; the new name is not checked again against the list.
@@ -214,7 +214,7 @@ public final class BatchActivity extends BaseActivity {
      * it is not routed through errorHandler.
      */
     public static final void launchUpdate(BatchActivity activity) {
-        o_2.c(d.a_2.c(activity), null, new UpdateJob(activity, null), 3);
+        CoroutineBuilders.launch(d.a_2.c(activity), null, new UpdateJob(activity, null), 3);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class BatchActivity extends BaseActivity {
         // progress view is the missing one, so the exception below names the exact view that was
         // absent.
         int missingId = R.id.tag_batch_content;
-        View content = androidx.activity.result.j_2.d(rootView, R.id.tag_batch_content);
+        View content = ViewBindings.findChildViewById(rootView, R.id.tag_batch_content);
         missingView:
         {
             // Every required child of the batch content is looked up in turn, and missingChildId
@@ -279,146 +279,146 @@ public final class BatchActivity extends BaseActivity {
             // with that id, which then names the missing view in the exception.
             if (content != null) {
                 int missingChildId = R.id.add_more_action;
-                LinearLayout addMoreAction = (LinearLayout) androidx.activity.result.j_2.d(content, R.id.add_more_action);
+                LinearLayout addMoreAction = (LinearLayout) ViewBindings.findChildViewById(content, R.id.add_more_action);
                 if (addMoreAction != null) {
                     ConstraintLayout contentRoot = (ConstraintLayout) content;
                     missingChildId = R.id.bottom;
-                    if (androidx.activity.result.j_2.d(content, R.id.bottom) != null) {
+                    if (ViewBindings.findChildViewById(content, R.id.bottom) != null) {
                         missingChildId = R.id.close_action;
-                        LinearLayout closeAction = (LinearLayout) androidx.activity.result.j_2.d(content, R.id.close_action);
+                        LinearLayout closeAction = (LinearLayout) ViewBindings.findChildViewById(content, R.id.close_action);
                         if (closeAction != null) {
                             missingChildId = R.id.compress;
-                            Button compressButton = (Button) androidx.activity.result.j_2.d(content, R.id.compress);
+                            Button compressButton = (Button) ViewBindings.findChildViewById(content, R.id.compress);
                             if (compressButton != null) {
                                 missingChildId = R.id.compress_level_radio;
-                                RadioButton compressLevelRadio = (RadioButton) androidx.activity.result.j_2.d(content, R.id.compress_level_radio);
+                                RadioButton compressLevelRadio = (RadioButton) ViewBindings.findChildViewById(content, R.id.compress_level_radio);
                                 if (compressLevelRadio != null) {
                                     missingChildId = R.id.compress_mode_layout;
-                                    ConstraintLayout compressModeLayout = (ConstraintLayout) androidx.activity.result.j_2.d(content, R.id.compress_mode_layout);
+                                    ConstraintLayout compressModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(content, R.id.compress_mode_layout);
                                     if (compressModeLayout != null) {
                                         missingChildId = R.id.compress_progress_value_text;
-                                        AppCompatTextView compressProgressValueText = (AppCompatTextView) androidx.activity.result.j_2.d(content, R.id.compress_progress_value_text);
+                                        AppCompatTextView compressProgressValueText = (AppCompatTextView) ViewBindings.findChildViewById(content, R.id.compress_progress_value_text);
                                         if (compressProgressValueText != null) {
                                             missingChildId = R.id.crop_action;
-                                            LinearLayout cropAction = (LinearLayout) androidx.activity.result.j_2.d(content, R.id.crop_action);
+                                            LinearLayout cropAction = (LinearLayout) ViewBindings.findChildViewById(content, R.id.crop_action);
                                             if (cropAction != null) {
                                                 missingChildId = R.id.edit_name_icon;
-                                                LinearLayout editNameIcon = (LinearLayout) androidx.activity.result.j_2.d(content, R.id.edit_name_icon);
+                                                LinearLayout editNameIcon = (LinearLayout) ViewBindings.findChildViewById(content, R.id.edit_name_icon);
                                                 if (editNameIcon != null) {
                                                     missingChildId = R.id.exif_info_text;
-                                                    if (androidx.activity.result.j_2.d(content, R.id.exif_info_text) != null) {
+                                                    if (ViewBindings.findChildViewById(content, R.id.exif_info_text) != null) {
                                                         missingChildId = R.id.exif_switch;
-                                                        CheckBox exifSwitch = (CheckBox) androidx.activity.result.j_2.d(content, R.id.exif_switch);
+                                                        CheckBox exifSwitch = (CheckBox) ViewBindings.findChildViewById(content, R.id.exif_switch);
                                                         if (exifSwitch != null) {
                                                             missingChildId = R.id.file_size_value_text;
-                                                            AppCompatTextView fileSizeValueText = (AppCompatTextView) androidx.activity.result.j_2.d(content, R.id.file_size_value_text);
+                                                            AppCompatTextView fileSizeValueText = (AppCompatTextView) ViewBindings.findChildViewById(content, R.id.file_size_value_text);
                                                             if (fileSizeValueText != null) {
                                                                 missingChildId = R.id.group_format;
-                                                                RadioGroup groupFormat = (RadioGroup) androidx.activity.result.j_2.d(content, R.id.group_format);
+                                                                RadioGroup groupFormat = (RadioGroup) ViewBindings.findChildViewById(content, R.id.group_format);
                                                                 if (groupFormat != null) {
                                                                     missingChildId = R.id.group_mode;
-                                                                    RadioGroup groupMode = (RadioGroup) androidx.activity.result.j_2.d(content, R.id.group_mode);
+                                                                    RadioGroup groupMode = (RadioGroup) ViewBindings.findChildViewById(content, R.id.group_mode);
                                                                     if (groupMode != null) {
                                                                         missingChildId = R.id.header_compress_cons;
-                                                                        if (androidx.activity.result.j_2.d(content, R.id.header_compress_cons) != null) {
+                                                                        if (ViewBindings.findChildViewById(content, R.id.header_compress_cons) != null) {
                                                                             missingChildId = R.id.header_cons_convert;
-                                                                            if (androidx.activity.result.j_2.d(content, R.id.header_cons_convert) != null) {
+                                                                            if (ViewBindings.findChildViewById(content, R.id.header_cons_convert) != null) {
                                                                                 missingChildId = R.id.header_exif_con;
-                                                                                if (androidx.activity.result.j_2.d(content, R.id.header_exif_con) != null) {
+                                                                                if (ViewBindings.findChildViewById(content, R.id.header_exif_con) != null) {
                                                                                     missingChildId = R.id.horizontalScrollView;
-                                                                                    if (androidx.activity.result.j_2.d(content, R.id.horizontalScrollView) != null) {
+                                                                                    if (ViewBindings.findChildViewById(content, R.id.horizontalScrollView) != null) {
                                                                                         missingChildId = R.id.imageView2;
-                                                                                        if (androidx.activity.result.j_2.d(content, R.id.imageView2) != null) {
+                                                                                        if (ViewBindings.findChildViewById(content, R.id.imageView2) != null) {
                                                                                             missingChildId = R.id.original_photos;
-                                                                                            AppCompatTextView originalPhotos = (AppCompatTextView) androidx.activity.result.j_2.d(content, R.id.original_photos);
+                                                                                            AppCompatTextView originalPhotos = (AppCompatTextView) ViewBindings.findChildViewById(content, R.id.original_photos);
                                                                                             if (originalPhotos != null) {
                                                                                                 missingChildId = R.id.original_resolution;
-                                                                                                AppCompatTextView originalResolution = (AppCompatTextView) androidx.activity.result.j_2.d(content, R.id.original_resolution);
+                                                                                                AppCompatTextView originalResolution = (AppCompatTextView) ViewBindings.findChildViewById(content, R.id.original_resolution);
                                                                                                 if (originalResolution != null) {
                                                                                                     missingChildId = R.id.original_size;
-                                                                                                    AppCompatTextView originalSize = (AppCompatTextView) androidx.activity.result.j_2.d(content, R.id.original_size);
+                                                                                                    AppCompatTextView originalSize = (AppCompatTextView) ViewBindings.findChildViewById(content, R.id.original_size);
                                                                                                     if (originalSize != null) {
                                                                                                         missingChildId = R.id.percentage_seekbar;
-                                                                                                        SeekBar percentageSeekbar = (SeekBar) androidx.activity.result.j_2.d(content, R.id.percentage_seekbar);
+                                                                                                        SeekBar percentageSeekbar = (SeekBar) ViewBindings.findChildViewById(content, R.id.percentage_seekbar);
                                                                                                         if (percentageSeekbar != null) {
                                                                                                             missingChildId = R.id.photo_holder;
-                                                                                                            View photoHolderView = androidx.activity.result.j_2.d(content, R.id.photo_holder);
+                                                                                                            View photoHolderView = ViewBindings.findChildViewById(content, R.id.photo_holder);
                                                                                                             if (photoHolderView != null) {
                                                                                                                 // The photo holder is bound as its own nested
                                                                                                                 // binding, so its children are checked by
                                                                                                                 // PhotoHolderBinding rather than here.
                                                                                                                 PhotoHolderBinding photoHolderBinding = PhotoHolderBinding.bind(photoHolderView);
                                                                                                                 missingChildId = R.id.radio_bmp;
-                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.radio_bmp) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(content, R.id.radio_bmp) != null) {
                                                                                                                     missingChildId = R.id.radio_gif;
-                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.radio_gif) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.radio_gif) != null) {
                                                                                                                         missingChildId = R.id.radio_jpeg;
-                                                                                                                        RadioButton radioJpeg = (RadioButton) androidx.activity.result.j_2.d(content, R.id.radio_jpeg);
+                                                                                                                        RadioButton radioJpeg = (RadioButton) ViewBindings.findChildViewById(content, R.id.radio_jpeg);
                                                                                                                         if (radioJpeg != null) {
                                                                                                                             missingChildId = R.id.radio_jpg;
-                                                                                                                            RadioButton radioJpg = (RadioButton) androidx.activity.result.j_2.d(content, R.id.radio_jpg);
+                                                                                                                            RadioButton radioJpg = (RadioButton) ViewBindings.findChildViewById(content, R.id.radio_jpg);
                                                                                                                             if (radioJpg != null) {
                                                                                                                                 missingChildId = R.id.radio_png;
-                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.radio_png) != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.radio_png) != null) {
                                                                                                                                     missingChildId = R.id.radio_webp;
-                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.radio_webp) != null) {
+                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.radio_webp) != null) {
                                                                                                                                         missingChildId = R.id.scroll;
-                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.scroll) != null) {
+                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.scroll) != null) {
                                                                                                                                             missingChildId = R.id.specific_mode_layout;
-                                                                                                                                            ConstraintLayout specificModeLayout = (ConstraintLayout) androidx.activity.result.j_2.d(content, R.id.specific_mode_layout);
+                                                                                                                                            ConstraintLayout specificModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(content, R.id.specific_mode_layout);
                                                                                                                                             if (specificModeLayout != null) {
                                                                                                                                                 missingChildId = R.id.specific_seekbar;
-                                                                                                                                                SeekBar specificSeekbar = (SeekBar) androidx.activity.result.j_2.d(content, R.id.specific_seekbar);
+                                                                                                                                                SeekBar specificSeekbar = (SeekBar) ViewBindings.findChildViewById(content, R.id.specific_seekbar);
                                                                                                                                                 if (specificSeekbar != null) {
                                                                                                                                                     missingChildId = R.id.specified_size_radio;
-                                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.specified_size_radio) != null) {
+                                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.specified_size_radio) != null) {
                                                                                                                                                         missingChildId = R.id.temp_compress_img;
-                                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.temp_compress_img) != null) {
+                                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.temp_compress_img) != null) {
                                                                                                                                                             missingChildId = R.id.temp_compress_mode_cons;
-                                                                                                                                                            if (androidx.activity.result.j_2.d(content, R.id.temp_compress_mode_cons) != null) {
+                                                                                                                                                            if (ViewBindings.findChildViewById(content, R.id.temp_compress_mode_cons) != null) {
                                                                                                                                                                 missingChildId = R.id.temp_compress_title;
-                                                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.temp_compress_title) != null) {
+                                                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.temp_compress_title) != null) {
                                                                                                                                                                     missingChildId = R.id.temp_convert_cons;
-                                                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.temp_convert_cons) != null) {
+                                                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.temp_convert_cons) != null) {
                                                                                                                                                                         missingChildId = R.id.temp_convert_name;
-                                                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.temp_convert_name) != null) {
+                                                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.temp_convert_name) != null) {
                                                                                                                                                                             missingChildId = R.id.temp_details_header;
-                                                                                                                                                                            if (androidx.activity.result.j_2.d(content, R.id.temp_details_header) != null) {
+                                                                                                                                                                            if (ViewBindings.findChildViewById(content, R.id.temp_details_header) != null) {
                                                                                                                                                                                 missingChildId = R.id.temp_exif_con;
-                                                                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.temp_exif_con) != null) {
+                                                                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.temp_exif_con) != null) {
                                                                                                                                                                                     missingChildId = R.id.temp_exif_img;
-                                                                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.temp_exif_img) != null) {
+                                                                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.temp_exif_img) != null) {
                                                                                                                                                                                         missingChildId = R.id.temp_exif_title;
-                                                                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.temp_exif_title) != null) {
+                                                                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.temp_exif_title) != null) {
                                                                                                                                                                                             missingChildId = R.id.temp_img;
-                                                                                                                                                                                            if (androidx.activity.result.j_2.d(content, R.id.temp_img) != null) {
+                                                                                                                                                                                            if (ViewBindings.findChildViewById(content, R.id.temp_img) != null) {
                                                                                                                                                                                                 missingChildId = R.id.temp_note_exif;
-                                                                                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.temp_note_exif) != null) {
+                                                                                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.temp_note_exif) != null) {
                                                                                                                                                                                                     missingChildId = R.id.temp_original_cons;
-                                                                                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.temp_original_cons) != null) {
+                                                                                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.temp_original_cons) != null) {
                                                                                                                                                                                                         missingChildId = R.id.temp_original_txt;
-                                                                                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.temp_original_txt) != null) {
+                                                                                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.temp_original_txt) != null) {
                                                                                                                                                                                                             missingChildId = R.id.temp_percentage_txt;
-                                                                                                                                                                                                            if (androidx.activity.result.j_2.d(content, R.id.temp_percentage_txt) != null) {
+                                                                                                                                                                                                            if (ViewBindings.findChildViewById(content, R.id.temp_percentage_txt) != null) {
                                                                                                                                                                                                                 missingChildId = R.id.temp_photo_holder;
-                                                                                                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.temp_photo_holder) != null) {
+                                                                                                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.temp_photo_holder) != null) {
                                                                                                                                                                                                                     missingChildId = R.id.temp_size_txt;
-                                                                                                                                                                                                                    if (androidx.activity.result.j_2.d(content, R.id.temp_size_txt) != null) {
+                                                                                                                                                                                                                    if (ViewBindings.findChildViewById(content, R.id.temp_size_txt) != null) {
                                                                                                                                                                                                                         missingChildId = R.id.temp_toolbar;
-                                                                                                                                                                                                                        if (androidx.activity.result.j_2.d(content, R.id.temp_toolbar) != null) {
+                                                                                                                                                                                                                        if (ViewBindings.findChildViewById(content, R.id.temp_toolbar) != null) {
                                                                                                                                                                                                                             missingChildId = R.id.top;
-                                                                                                                                                                                                                            if (androidx.activity.result.j_2.d(content, R.id.top) != null) {
+                                                                                                                                                                                                                            if (ViewBindings.findChildViewById(content, R.id.top) != null) {
                                                                                                                                                                                                                                 missingChildId = R.id.top_end;
-                                                                                                                                                                                                                                if (androidx.activity.result.j_2.d(content, R.id.top_end) != null) {
+                                                                                                                                                                                                                                if (ViewBindings.findChildViewById(content, R.id.top_end) != null) {
                                                                                                                                                                                                                                     // Only the views that the batch content binding
                                                                                                                                                                                                                                     // keeps are passed in; the other lookups above serve
                                                                                                                                                                                                                                     // only to confirm that those views exist in the
                                                                                                                                                                                                                                     // layout.
                                                                                                                                                                                                                                     BatchContentBinding contentBinding = new BatchContentBinding(addMoreAction, contentRoot, closeAction, compressButton, compressLevelRadio, compressModeLayout, compressProgressValueText, cropAction, editNameIcon, exifSwitch, fileSizeValueText, groupFormat, groupMode, originalPhotos, originalResolution, originalSize, percentageSeekbar, photoHolderBinding, radioJpeg, radioJpg, specificModeLayout, specificSeekbar);
-                                                                                                                                                                                                                                    View pickerView = androidx.activity.result.j_2.d(rootView, R.id.tag_image_picker);
+                                                                                                                                                                                                                                    View pickerView = ViewBindings.findChildViewById(rootView, R.id.tag_image_picker);
                                                                                                                                                                                                                                     if (pickerView != null) {
                                                                                                                                                                                                                                         PickerBinding pickerBinding = PickerBinding.bind(pickerView);
-                                                                                                                                                                                                                                        View progressView = androidx.activity.result.j_2.d(rootView, R.id.tag_progress);
+                                                                                                                                                                                                                                        View progressView = ViewBindings.findChildViewById(rootView, R.id.tag_progress);
                                                                                                                                                                                                                                         if (progressView != null) {
                                                                                                                                                                                                                                             ProgressBinding progressBinding = ProgressBinding.bind(progressView);
                                                                                                                                                                                                                                             // The binding must be set before setContentView and
@@ -429,7 +429,7 @@ public final class BatchActivity extends BaseActivity {
                                                                                                                                                                                                                                             // The startup job is launched right after the
                                                                                                                                                                                                                                             // content view is set, so it can already use the
                                                                                                                                                                                                                                             // binding.
-                                                                                                                                                                                                                                            o_2.c(d.a_2.c(this), null, new StartupJob(this, null), 3);
+                                                                                                                                                                                                                                            CoroutineBuilders.launch(d.a_2.c(this), null, new StartupJob(this, null), 3);
                                                                                                                                                                                                                                             ActivityBatchBinding current = this.binding;
                                                                                                                                                                                                                                             if (current == null) {f_2.g("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.compressProgressValueText.setOnClickListener(new CompressProgressClickListener(this, 0));
@@ -503,7 +503,7 @@ public final class BatchActivity extends BaseActivity {
                                                                                                                                                                                                                                             // caught and passed on rather than allowed to abort
                                                                                                                                                                                                                                             // onCreate after the screen is already set up.
                                                                                                                                                                                                                                             try {
-                                                                                                                                                                                                                                                o_2.c(d.a_2.c(this), null, new DeferredStartupJob(this, null), 3);
+                                                                                                                                                                                                                                                CoroutineBuilders.launch(d.a_2.c(this), null, new DeferredStartupJob(this, null), 3);
                                                                                                                                                                                                                                             } catch (Exception e) {
                                                                                                                                                                                                                                                 v_2.c(e, e);
                                                                                                                                                                                                                                             }

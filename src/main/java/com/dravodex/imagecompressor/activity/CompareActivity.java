@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
+import coroutines.CoroutineBuilders;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravodex.imagecompressor.R;
 
@@ -66,51 +67,51 @@ public final class CompareActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_compare, null, false);
         // Look up every required view; the id of the first missing one is reported below
         int missingId = R.id.compress_img;
-        AppCompatImageView compressImg = (AppCompatImageView) androidx.activity.result.j_2.d(view, R.id.compress_img);
+        AppCompatImageView compressImg = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.compress_img);
         if (compressImg != null) {
             missingId = R.id.compress_resolution;
-            AppCompatTextView compressResolution = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+            AppCompatTextView compressResolution = (AppCompatTextView) ViewBindings.findChildViewById(view,
                     R.id.compress_resolution);
             if (compressResolution != null) {
                 missingId = R.id.compress_size;
-                AppCompatTextView compressSize = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                AppCompatTextView compressSize = (AppCompatTextView) ViewBindings.findChildViewById(view,
                         R.id.compress_size);
                 if (compressSize != null) {
                     missingId = R.id.compress_title;
                     // The title views are checked for presence but not stored; the binding does
                     // not take them.
-                    if ((AppCompatTextView) androidx.activity.result.j_2.d(view, R.id.compress_title) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.compress_title) != null) {
                         missingId = R.id.content_close_img;
-                        ImageView contentCloseImg = (ImageView) androidx.activity.result.j_2.d(view,
+                        ImageView contentCloseImg = (ImageView) ViewBindings.findChildViewById(view,
                                 R.id.content_close_img);
                         if (contentCloseImg != null) {
                             missingId = R.id.holder_details;
-                            ConstraintLayout holderDetails = (ConstraintLayout) androidx.activity.result.j_2.d(view,
+                            ConstraintLayout holderDetails = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     R.id.holder_details);
                             if (holderDetails != null) {
                                 missingId = R.id.original_img;
-                                AppCompatImageView originalImg = (AppCompatImageView) androidx.activity.result.j_2.d(view,
+                                AppCompatImageView originalImg = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                         R.id.original_img);
                                 if (originalImg != null) {
                                     missingId = R.id.original_resolution;
-                                    AppCompatTextView originalResolution = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                    AppCompatTextView originalResolution = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.original_resolution);
                                     if (originalResolution != null) {
                                         missingId = R.id.original_size;
-                                        AppCompatTextView originalSize = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                        AppCompatTextView originalSize = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 R.id.original_size);
                                         if (originalSize != null) {
                                             missingId = R.id.original_title;
-                                            if ((AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     R.id.original_title) != null) {
                                                 missingId = R.id.recyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) androidx.activity.result.j_2.d(view,
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                         R.id.recyclerView);
                                                 if (recyclerView != null) {
                                                     missingId = R.id.toolbar;
                                                     // The toolbar is likewise only checked, not kept in
                                                     // the binding.
-                                                    if ((LinearLayout) androidx.activity.result.j_2.d(view,
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.toolbar) != null) {
                                                         // The layout's root must be a ConstraintLayout, or
                                                         // this cast throws ClassCastException.
@@ -123,7 +124,7 @@ public final class CompareActivity extends BaseActivity {
                                                                 holderDetails, originalImg, originalResolution,
                                                                 originalSize, recyclerView);
                                                         setContentView(rootLayout);
-                                                        o_2.c(ActivityScopes.of(this), null, new LoadImagesCoroutine(this, null), 3);
+                                                        CoroutineBuilders.launch(ActivityScopes.of(this), null, new LoadImagesCoroutine(this, null), 3);
                                                         binding.contentCloseImg.setOnClickListener(new CloseClickListener(this, 0));
                                                         binding.holderDetails.setOnClickListener(new DetailsClickListener(this, 0));
                                                         binding.root.setOnClickListener(new RootClickListener(this, 0));
@@ -199,47 +200,47 @@ public final class CompareActivity extends BaseActivity {
                     .inflate(R.layout.custom_compare_layout, parent, false);
             // Look up every required view; the id of the first missing one is reported below
             int missingId = R.id.original_bottom;
-            ConstraintLayout originalBottom = (ConstraintLayout) androidx.activity.result.j_2.d(view, R.id.original_bottom);
+            ConstraintLayout originalBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.original_bottom);
             if (originalBottom != null) {
                 missingId = R.id.original_file_resolution;
-                AppCompatTextView originalFileResolution = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                AppCompatTextView originalFileResolution = (AppCompatTextView) ViewBindings.findChildViewById(view,
                         R.id.original_file_resolution);
                 if (originalFileResolution != null) {
                     missingId = R.id.original_file_size;
-                    AppCompatTextView originalFileSize = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                    AppCompatTextView originalFileSize = (AppCompatTextView) ViewBindings.findChildViewById(view,
                             R.id.original_file_size);
                     if (originalFileSize != null) {
                         missingId = R.id.original_holder;
                         // The holder cards and the temporary name tags are only checked for
                         // presence; the row binding does not keep them.
-                        if ((CardView) androidx.activity.result.j_2.d(view, R.id.original_holder) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, R.id.original_holder) != null) {
                             missingId = R.id.original_holder_imageview;
-                            AppCompatImageView originalHolderImageview = (AppCompatImageView) androidx.activity.result.j_2.d(view,
+                            AppCompatImageView originalHolderImageview = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                     R.id.original_holder_imageview);
                             if (originalHolderImageview != null) {
                                 missingId = R.id.result_bottom;
-                                ConstraintLayout resultBottom = (ConstraintLayout) androidx.activity.result.j_2.d(view,
+                                ConstraintLayout resultBottom = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                         R.id.result_bottom);
                                 if (resultBottom != null) {
                                     missingId = R.id.result_file_resolution;
-                                    AppCompatTextView resultFileResolution = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                    AppCompatTextView resultFileResolution = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.result_file_resolution);
                                     if (resultFileResolution != null) {
                                         missingId = R.id.result_file_size;
-                                        AppCompatTextView resultFileSize = (AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                        AppCompatTextView resultFileSize = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 R.id.result_file_size);
                                         if (resultFileSize != null) {
                                             missingId = R.id.result_holder;
-                                            if ((CardView) androidx.activity.result.j_2.d(view, R.id.result_holder) != null) {
+                                            if ((CardView) ViewBindings.findChildViewById(view, R.id.result_holder) != null) {
                                                 missingId = R.id.result_holder_imageview;
-                                                AppCompatImageView resultHolderImageview = (AppCompatImageView) androidx.activity.result.j_2.d(view,
+                                                AppCompatImageView resultHolderImageview = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                         R.id.result_holder_imageview);
                                                 if (resultHolderImageview != null) {
                                                     missingId = R.id.temp_original_name_tag;
-                                                    if ((AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.temp_original_name_tag) != null) {
                                                         missingId = R.id.temp_result_name_tag;
-                                                        if ((AppCompatTextView) androidx.activity.result.j_2.d(view,
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.temp_result_name_tag) != null) {
                                                             // The row layout's root must be a ConstraintLayout,
                                                             // or this cast throws ClassCastException.

@@ -71,7 +71,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,157 +196,157 @@ public final class ConverterActivity extends AdViewUtils {
         // Holds the id of the view checked last, so that on failure the message names the view
         // that was not found.
         int i = R.id.action_save;
-        ConstraintLayout constraintLayout = (ConstraintLayout) m0_2.b(inflate, R.id.action_save);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.action_save);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         missingView:
         {
             if (constraintLayout != null) {
                 i = R.id.ignore_compress_img;
-                if (((AppCompatImageView) m0_2.b(inflate, R.id.ignore_compress_img)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ignore_compress_img)) != null) {
                     i = R.id.ignore_compress_title;
-                    if (((AppCompatTextView) m0_2.b(inflate, R.id.ignore_compress_title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ignore_compress_title)) != null) {
                         i = R.id.progress_tag;
-                        View progressTagView = m0_2.b(inflate, R.id.progress_tag);
+                        View progressTagView = ViewBindings.findChildViewById(inflate, R.id.progress_tag);
                         if (progressTagView != null) {
                             ConstraintLayout progressLayout = (ConstraintLayout) progressTagView;
                             ProgressTagBinding progressTagBinding = new ProgressTagBinding(progressLayout, 0, progressLayout);
-                            if (((ScrollView) m0_2.b(inflate, R.id.scrollView)) != null) {
-                                View tagMiddleView = m0_2.b(inflate, R.id.tag_middle);
+                            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
+                                View tagMiddleView = ViewBindings.findChildViewById(inflate, R.id.tag_middle);
                                 if (tagMiddleView != null) {
                                     // Views inside the middle section are tracked in their own id
                                     // variable, since a failure there is reported against that
                                     // section's resources.
                                     int i2 = R.id.ad_view_container;
-                                    FrameLayout frameLayout = (FrameLayout) m0_2.b(tagMiddleView, R.id.ad_view_container);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ad_view_container);
                                     if (frameLayout != null) {
                                         i2 = R.id.choose_name_type;
-                                        if (((ScrollView) m0_2.b(tagMiddleView, R.id.choose_name_type)) != null) {
+                                        if (((ScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.choose_name_type)) != null) {
                                             i2 = R.id.compress_level_radio;
-                                            if (((RadioButton) m0_2.b(tagMiddleView, R.id.compress_level_radio)) != null) {
+                                            if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_level_radio)) != null) {
                                                 i2 = R.id.compress_mode_layout;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) m0_2.b(tagMiddleView, R.id.compress_mode_layout);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_mode_layout);
                                                 if (constraintLayout2 != null) {
                                                     i2 = R.id.compress_progress_value_text;
-                                                    AppCompatEditText appCompatEditText = (AppCompatEditText) m0_2.b(tagMiddleView, R.id.compress_progress_value_text);
+                                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_progress_value_text);
                                                     if (appCompatEditText != null) {
                                                         i2 = R.id.compress_seekbar;
-                                                        SeekBar seekBar = (SeekBar) m0_2.b(tagMiddleView, R.id.compress_seekbar);
+                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_seekbar);
                                                         if (seekBar != null) {
                                                             i2 = R.id.compression_mode;
-                                                            if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.compression_mode)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compression_mode)) != null) {
                                                                 i2 = R.id.edit_file_name;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) m0_2.b(tagMiddleView, R.id.edit_file_name);
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_file_name);
                                                                 if (appCompatTextView2 != null) {
                                                                     i2 = R.id.edit_photo_cons;
-                                                                    if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.edit_photo_cons)) != null) {
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_cons)) != null) {
                                                                         i2 = R.id.edit_photo_img;
-                                                                        if (((AppCompatImageButton) m0_2.b(tagMiddleView, R.id.edit_photo_img)) != null) {
+                                                                        if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_img)) != null) {
                                                                             i2 = R.id.edit_photo_text;
-                                                                            if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.edit_photo_text)) != null) {
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_text)) != null) {
                                                                                 i2 = R.id.extra_space;
-                                                                                if (((LinearLayout) m0_2.b(tagMiddleView, R.id.extra_space)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.extra_space)) != null) {
                                                                                     i2 = R.id.group_mode;
-                                                                                    RadioGroup radioGroup = (RadioGroup) m0_2.b(tagMiddleView, R.id.group_mode);
+                                                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_mode);
                                                                                     if (radioGroup != null) {
                                                                                         i2 = R.id.group_name_type;
-                                                                                        RadioGroup radioGroup2 = (RadioGroup) m0_2.b(tagMiddleView, R.id.group_name_type);
+                                                                                        RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_name_type);
                                                                                         if (radioGroup2 != null) {
                                                                                             i2 = R.id.ignore_details_cons;
-                                                                                            if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.ignore_details_cons)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_cons)) != null) {
                                                                                                 i2 = R.id.ignore_details_details;
-                                                                                                if (((LinearLayout) m0_2.b(tagMiddleView, R.id.ignore_details_details)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_details)) != null) {
                                                                                                     i2 = R.id.ignore_details_img;
-                                                                                                    if (((AppCompatImageButton) m0_2.b(tagMiddleView, R.id.ignore_details_img)) != null) {
+                                                                                                    if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_img)) != null) {
                                                                                                         i2 = R.id.ignore_details_text;
-                                                                                                        if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.ignore_details_text)) != null) {
+                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_text)) != null) {
                                                                                                             // The middle section's root doubles as its own
                                                                                                             // layout container.
                                                                                                             ConstraintLayout constraintLayout6 = (ConstraintLayout) tagMiddleView;
                                                                                                             i2 = R.id.mode_img;
-                                                                                                            if (((AppCompatImageButton) m0_2.b(tagMiddleView, R.id.mode_img)) != null) {
+                                                                                                            if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_img)) != null) {
                                                                                                                 i2 = R.id.mode_txt;
-                                                                                                                if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.mode_txt)) != null) {
+                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_txt)) != null) {
                                                                                                                     i2 = R.id.mode_type_cons;
-                                                                                                                    if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.mode_type_cons)) != null) {
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_type_cons)) != null) {
                                                                                                                         i2 = R.id.mode_type_text;
-                                                                                                                        if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.mode_type_text)) != null) {
+                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_type_text)) != null) {
                                                                                                                             i2 = R.id.output_format_option;
-                                                                                                                            if (((HorizontalScrollView) m0_2.b(tagMiddleView, R.id.output_format_option)) != null) {
+                                                                                                                            if (((HorizontalScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.output_format_option)) != null) {
                                                                                                                                 i2 = R.id.photo_number;
-                                                                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) m0_2.b(tagMiddleView, R.id.photo_number);
+                                                                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_number);
                                                                                                                                 if (appCompatTextView7 != null) {
                                                                                                                                     i2 = R.id.photo_size;
-                                                                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) m0_2.b(tagMiddleView, R.id.photo_size);
+                                                                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_size);
                                                                                                                                     if (appCompatTextView8 != null) {
                                                                                                                                         i2 = R.id.progress_mode_type_text;
-                                                                                                                                        if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.progress_mode_type_text)) != null) {
+                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.progress_mode_type_text)) != null) {
                                                                                                                                             i2 = R.id.radio_auto_generated;
-                                                                                                                                            if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_auto_generated)) != null) {
+                                                                                                                                            if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_auto_generated)) != null) {
                                                                                                                                                 i2 = R.id.radio_bmp;
-                                                                                                                                                if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_bmp)) != null) {
+                                                                                                                                                if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_bmp)) != null) {
                                                                                                                                                     i2 = R.id.radio_custom;
-                                                                                                                                                    if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_custom)) != null) {
+                                                                                                                                                    if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_custom)) != null) {
                                                                                                                                                         i2 = R.id.radio_gif;
-                                                                                                                                                        if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_gif)) != null) {
+                                                                                                                                                        if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_gif)) != null) {
                                                                                                                                                             i2 = R.id.radio_group_format;
-                                                                                                                                                            RadioGroup radioGroup3 = (RadioGroup) m0_2.b(tagMiddleView, R.id.radio_group_format);
+                                                                                                                                                            RadioGroup radioGroup3 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_group_format);
                                                                                                                                                             if (radioGroup3 != null) {
                                                                                                                                                                 i2 = R.id.radio_jpg;
-                                                                                                                                                                if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_jpg)) != null) {
+                                                                                                                                                                if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_jpg)) != null) {
                                                                                                                                                                     i2 = R.id.radio_original;
-                                                                                                                                                                    if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_original)) != null) {
+                                                                                                                                                                    if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_original)) != null) {
                                                                                                                                                                         i2 = R.id.radio_pdf;
-                                                                                                                                                                        if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_pdf)) != null) {
+                                                                                                                                                                        if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_pdf)) != null) {
                                                                                                                                                                             i2 = R.id.radio_png;
-                                                                                                                                                                            if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_png)) != null) {
+                                                                                                                                                                            if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_png)) != null) {
                                                                                                                                                                                 i2 = R.id.radio_webp;
-                                                                                                                                                                                if (((RadioButton) m0_2.b(tagMiddleView, R.id.radio_webp)) != null) {
+                                                                                                                                                                                if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_webp)) != null) {
                                                                                                                                                                                     i2 = R.id.recyclerview;
-                                                                                                                                                                                    RecyclerView recyclerView = (RecyclerView) m0_2.b(tagMiddleView, R.id.recyclerview);
+                                                                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(tagMiddleView, R.id.recyclerview);
                                                                                                                                                                                     if (recyclerView != null) {
                                                                                                                                                                                         i2 = R.id.space;
-                                                                                                                                                                                        View space = m0_2.b(tagMiddleView, R.id.space);
+                                                                                                                                                                                        View space = ViewBindings.findChildViewById(tagMiddleView, R.id.space);
                                                                                                                                                                                         if (space != null) {
                                                                                                                                                                                             i2 = R.id.space_1;
-                                                                                                                                                                                            View space1 = m0_2.b(tagMiddleView, R.id.space_1);
+                                                                                                                                                                                            View space1 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_1);
                                                                                                                                                                                             if (space1 != null) {
                                                                                                                                                                                                 i2 = R.id.space_2;
-                                                                                                                                                                                                View space2 = m0_2.b(tagMiddleView, R.id.space_2);
+                                                                                                                                                                                                View space2 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_2);
                                                                                                                                                                                                 if (space2 != null) {
                                                                                                                                                                                                     i2 = R.id.space_3;
-                                                                                                                                                                                                    View space3 = m0_2.b(tagMiddleView, R.id.space_3);
+                                                                                                                                                                                                    View space3 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_3);
                                                                                                                                                                                                     if (space3 != null) {
                                                                                                                                                                                                         i2 = R.id.space_5;
-                                                                                                                                                                                                        View space5 = m0_2.b(tagMiddleView, R.id.space_5);
+                                                                                                                                                                                                        View space5 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_5);
                                                                                                                                                                                                         if (space5 != null) {
                                                                                                                                                                                                             i2 = R.id.specific_mode_layout;
-                                                                                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) m0_2.b(tagMiddleView, R.id.specific_mode_layout);
+                                                                                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_mode_layout);
                                                                                                                                                                                                             if (constraintLayout8 != null) {
                                                                                                                                                                                                                 i2 = R.id.specific_seekbar;
-                                                                                                                                                                                                                SeekBar seekBar2 = (SeekBar) m0_2.b(tagMiddleView, R.id.specific_seekbar);
+                                                                                                                                                                                                                SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_seekbar);
                                                                                                                                                                                                                 if (seekBar2 != null) {
                                                                                                                                                                                                                     i2 = R.id.specified_progress_value_text;
-                                                                                                                                                                                                                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) m0_2.b(tagMiddleView, R.id.specified_progress_value_text);
+                                                                                                                                                                                                                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_progress_value_text);
                                                                                                                                                                                                                     if (appCompatEditText2 != null) {
                                                                                                                                                                                                                         i2 = R.id.specified_size_radio;
-                                                                                                                                                                                                                        if (((RadioButton) m0_2.b(tagMiddleView, R.id.specified_size_radio)) != null) {
+                                                                                                                                                                                                                        if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_size_radio)) != null) {
                                                                                                                                                                                                                             i2 = R.id.temp_edit_cons;
-                                                                                                                                                                                                                            if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.temp_edit_cons)) != null) {
+                                                                                                                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_cons)) != null) {
                                                                                                                                                                                                                                 i2 = R.id.temp_edit_icon;
-                                                                                                                                                                                                                                if (((AppCompatImageButton) m0_2.b(tagMiddleView, R.id.temp_edit_icon)) != null) {
+                                                                                                                                                                                                                                if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_icon)) != null) {
                                                                                                                                                                                                                                     i2 = R.id.temp_edit_txt;
-                                                                                                                                                                                                                                    if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.temp_edit_txt)) != null) {
+                                                                                                                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_txt)) != null) {
                                                                                                                                                                                                                                         i2 = R.id.temp_format_icon;
-                                                                                                                                                                                                                                        if (((AppCompatImageButton) m0_2.b(tagMiddleView, R.id.temp_format_icon)) != null) {
+                                                                                                                                                                                                                                        if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_format_icon)) != null) {
                                                                                                                                                                                                                                             i2 = R.id.temp_format_txt;
-                                                                                                                                                                                                                                            if (((AppCompatTextView) m0_2.b(tagMiddleView, R.id.temp_format_txt)) != null) {
+                                                                                                                                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_format_txt)) != null) {
                                                                                                                                                                                                                                                 i2 = R.id.temp_output_cons;
-                                                                                                                                                                                                                                                if (((ConstraintLayout) m0_2.b(tagMiddleView, R.id.temp_output_cons)) != null) {
+                                                                                                                                                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_output_cons)) != null) {
                                                                                                                                                                                                                                                     // Only the views the screen uses afterwards are kept
                                                                                                                                                                                                                                                     // in the binding; the others are checked for
                                                                                                                                                                                                                                                     // presence only.
                                                                                                                                                                                                                                                     TagMiddleBinding tagMiddleBinding = new TagMiddleBinding(frameLayout, constraintLayout2, appCompatEditText, seekBar, appCompatTextView2, radioGroup, radioGroup2, appCompatTextView7, appCompatTextView8, radioGroup3, recyclerView, space, space1, space2, space3, space5, constraintLayout8, seekBar2, appCompatEditText2);
-                                                                                                                                                                                                                                                    if (((ConstraintLayout) m0_2.b(inflate, R.id.top_cons)) != null) {
+                                                                                                                                                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_cons)) != null) {
                                                                                                                                                                                                                                                         // The binding is built only after every required
                                                                                                                                                                                                                                                         // view was found, so later code can use its fields
                                                                                                                                                                                                                                                         // without null checks.
@@ -629,25 +629,25 @@ public final class ConverterActivity extends AdViewUtils {
             // RecyclerView does itself.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_edit_layout, parent, false);
             int i = R.id.bottom_option;
-            ConstraintLayout constraintLayout = (ConstraintLayout) m0_2.b(inflate, R.id.bottom_option);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_option);
             if (constraintLayout != null) {
                 i = R.id.crop_action;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) m0_2.b(inflate, R.id.crop_action);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.crop_action);
                 if (appCompatImageButton != null) {
                     i = R.id.delete_action;
-                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) m0_2.b(inflate, R.id.delete_action);
+                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.delete_action);
                     if (appCompatImageButton2 != null) {
                         i = R.id.holderImageView;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) m0_2.b(inflate, R.id.holderImageView);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.holderImageView);
                         if (appCompatImageView != null) {
                             i = R.id.pathResolution;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) m0_2.b(inflate, R.id.pathResolution);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathResolution);
                             if (appCompatTextView != null) {
                                 i = R.id.pathSize;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) m0_2.b(inflate, R.id.pathSize);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathSize);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.top_option;
-                                    if (((ConstraintLayout) m0_2.b(inflate, R.id.top_option)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_option)) != null) {
                                         return new PathViewHolder(new CustomEditLayoutBinding((CardView) inflate, constraintLayout, appCompatImageButton, appCompatImageButton2, appCompatImageView, appCompatTextView, appCompatTextView2));
                                     }
                                 }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravodex.imagecompressor.R;
 
@@ -97,6 +98,7 @@ import util.PathResolver;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import coroutines.CoroutineBuilders;
 
 public final class CropActivity extends BaseActivity {
 
@@ -195,7 +197,7 @@ public final class CropActivity extends BaseActivity {
             sb.append(DEFAULT_FLAG + 1);
             fileName = sb.toString();
         }
-        return androidx.activity.d_2.c(new StringBuilder(), fileName, extension);
+        return fileName + extension;
 
     }
 
@@ -208,95 +210,95 @@ public final class CropActivity extends BaseActivity {
         // From here down, each required view is looked up in turn and nesting only goes deeper
         // when it is found. Any missing view falls through to the throw at the end of onCreate,
         // and the binding is then never assigned.
-        CardView adViewHolder = (CardView) androidx.activity.result.j_2.d(rootView, R.id.adView_holder);
+        CardView adViewHolder = (CardView) ViewBindings.findChildViewById(rootView, R.id.adView_holder);
         if (adViewHolder != null) {
             viewId = R.id.change_photo_action;
-            Button changePhotoAction = (Button) androidx.activity.result.j_2.d(rootView, R.id.change_photo_action);
+            Button changePhotoAction = (Button) ViewBindings.findChildViewById(rootView, R.id.change_photo_action);
             if (changePhotoAction != null) {
                 viewId = R.id.close_action;
                 // Some views are only checked for presence and not kept. The layout must still
                 // contain them or onCreate throws.
-                if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.close_action) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.close_action) != null) {
                     viewId = R.id.compressed_photo;
-                    AppCompatTextView compressedPhoto = (AppCompatTextView) androidx.activity.result.j_2.d(rootView, R.id.compressed_photo);
+                    AppCompatTextView compressedPhoto = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.compressed_photo);
                     if (compressedPhoto != null) {
                         viewId = R.id.content_close_img;
-                        ImageView contentCloseImg = (ImageView) androidx.activity.result.j_2.d(rootView, R.id.content_close_img);
+                        ImageView contentCloseImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.content_close_img);
                         if (contentCloseImg != null) {
                             viewId = R.id.crop_icon_action;
-                            ImageView cropIconAction = (ImageView) androidx.activity.result.j_2.d(rootView, R.id.crop_icon_action);
+                            ImageView cropIconAction = (ImageView) ViewBindings.findChildViewById(rootView, R.id.crop_icon_action);
                             if (cropIconAction != null) {
                                 viewId = R.id.delete_txt;
-                                if ((TextView) androidx.activity.result.j_2.d(rootView, R.id.delete_txt) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.delete_txt) != null) {
                                     viewId = R.id.edit_name_action;
-                                    ImageView editNameAction = (ImageView) androidx.activity.result.j_2.d(rootView, R.id.edit_name_action);
+                                    ImageView editNameAction = (ImageView) ViewBindings.findChildViewById(rootView, R.id.edit_name_action);
                                     if (editNameAction != null) {
                                         viewId = R.id.export_action;
-                                        ConstraintLayout exportAction = (ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.export_action);
+                                        ConstraintLayout exportAction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.export_action);
                                         if (exportAction != null) {
                                             viewId = R.id.image_format_action;
-                                            ImageView imageFormatAction = (ImageView) androidx.activity.result.j_2.d(rootView, R.id.image_format_action);
+                                            ImageView imageFormatAction = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_format_action);
                                             if (imageFormatAction != null) {
                                                 viewId = R.id.main_content;
-                                                ConstraintLayout mainContent = (ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.main_content);
+                                                ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_content);
                                                 if (mainContent != null) {
                                                     viewId = R.id.main_crop_cons;
-                                                    if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.main_crop_cons) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_crop_cons) != null) {
                                                         viewId = R.id.original_resolution;
-                                                        AppCompatTextView originalResolution = (AppCompatTextView) androidx.activity.result.j_2.d(rootView, R.id.original_resolution);
+                                                        AppCompatTextView originalResolution = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.original_resolution);
                                                         if (originalResolution != null) {
                                                             viewId = R.id.original_size;
-                                                            AppCompatTextView originalSize = (AppCompatTextView) androidx.activity.result.j_2.d(rootView, R.id.original_size);
+                                                            AppCompatTextView originalSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.original_size);
                                                             if (originalSize != null) {
                                                                 viewId = R.id.photo_cons;
-                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.photo_cons) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.photo_cons) != null) {
                                                                     viewId = R.id.photo_holder;
-                                                                    ImageView photoHolder = (ImageView) androidx.activity.result.j_2.d(rootView, R.id.photo_holder);
+                                                                    ImageView photoHolder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.photo_holder);
                                                                     if (photoHolder != null) {
                                                                         viewId = R.id.save_action;
-                                                                        ConstraintLayout saveAction = (ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.save_action);
+                                                                        ConstraintLayout saveAction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.save_action);
                                                                         if (saveAction != null) {
                                                                             viewId = R.id.scroll;
-                                                                            if ((ScrollView) androidx.activity.result.j_2.d(rootView, R.id.scroll) != null) {
+                                                                            if ((ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll) != null) {
                                                                                 viewId = R.id.second_action;
-                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.second_action) != null) {
+                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.second_action) != null) {
                                                                                     viewId = R.id.share_action;
-                                                                                    ConstraintLayout shareAction = (ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.share_action);
+                                                                                    ConstraintLayout shareAction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.share_action);
                                                                                     if (shareAction != null) {
                                                                                         viewId = R.id.tag_image_picker;
-                                                                                        View pickerView = androidx.activity.result.j_2.d(rootView, R.id.tag_image_picker);
+                                                                                        View pickerView = ViewBindings.findChildViewById(rootView, R.id.tag_image_picker);
                                                                                         if (pickerView != null) {
                                                                                             PickerBinding pickerBinding = PickerBinding.bind(pickerView);
                                                                                             viewId = R.id.tag_progress;
-                                                                                            View progressView = androidx.activity.result.j_2.d(rootView, R.id.tag_progress);
+                                                                                            View progressView = ViewBindings.findChildViewById(rootView, R.id.tag_progress);
                                                                                             if (progressView != null) {
                                                                                                 ProgressBinding progressBinding = ProgressBinding.bind(progressView);
                                                                                                 viewId = R.id.temp_compress_details;
-                                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.temp_compress_details) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.temp_compress_details) != null) {
                                                                                                     viewId = R.id.temp_crop_photo;
-                                                                                                    if ((TextView) androidx.activity.result.j_2.d(rootView, R.id.temp_crop_photo) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.temp_crop_photo) != null) {
                                                                                                         viewId = R.id.temp_delete_img;
-                                                                                                        if ((ImageView) androidx.activity.result.j_2.d(rootView, R.id.temp_delete_img) != null) {
+                                                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.temp_delete_img) != null) {
                                                                                                             viewId = R.id.temp_export_img;
-                                                                                                            if ((ImageView) androidx.activity.result.j_2.d(rootView, R.id.temp_export_img) != null) {
+                                                                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.temp_export_img) != null) {
                                                                                                                 viewId = R.id.temp_export_txt;
-                                                                                                                if ((TextView) androidx.activity.result.j_2.d(rootView, R.id.temp_export_txt) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.temp_export_txt) != null) {
                                                                                                                     viewId = R.id.temp_first_action;
-                                                                                                                    if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.temp_first_action) != null) {
+                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.temp_first_action) != null) {
                                                                                                                         viewId = R.id.temp_save_img;
-                                                                                                                        if ((ImageView) androidx.activity.result.j_2.d(rootView, R.id.temp_save_img) != null) {
+                                                                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.temp_save_img) != null) {
                                                                                                                             viewId = R.id.temp_save_txt;
-                                                                                                                            if ((TextView) androidx.activity.result.j_2.d(rootView, R.id.temp_save_txt) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.temp_save_txt) != null) {
                                                                                                                                 viewId = R.id.temp_share_img;
-                                                                                                                                if ((ImageView) androidx.activity.result.j_2.d(rootView, R.id.temp_share_img) != null) {
+                                                                                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.temp_share_img) != null) {
                                                                                                                                     viewId = R.id.temp_share_txt;
-                                                                                                                                    if ((TextView) androidx.activity.result.j_2.d(rootView, R.id.temp_share_txt) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.temp_share_txt) != null) {
                                                                                                                                         viewId = R.id.toolbar_option;
-                                                                                                                                        if ((LinearLayout) androidx.activity.result.j_2.d(rootView, R.id.toolbar_option) != null) {
+                                                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_option) != null) {
                                                                                                                                             viewId = R.id.top;
-                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.top) != null) {
+                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top) != null) {
                                                                                                                                                 viewId = R.id.top_end;
-                                                                                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(rootView, R.id.top_end) != null) {
+                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_end) != null) {
                                                                                                                                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                                                                                     // The binding is built only once every view has been
                                                                                                                                                     // found, so none of the fields passed in here is
@@ -561,7 +563,7 @@ public final class CropActivity extends BaseActivity {
                 CropActivity activity = CropActivity.this;
                 // Passing errorHandler sends uncaught failures in the task to
                 // CoroutineErrorHandler, which records them and hides the overlay.
-                androidx.activity.o_2.c(scope, activity.errorHandler, new PickedImagesTask(activity, list, null), 2);
+                CoroutineBuilders.launch(scope, activity.errorHandler, new PickedImagesTask(activity, list, null), 2);
             }
             // The callback returns the unit value whether or not any work was started.
             return UnitValue.INSTANCE;

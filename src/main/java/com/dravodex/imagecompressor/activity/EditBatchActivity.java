@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.o_2;
+import coroutines.CoroutineBuilders;
 import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public final class EditBatchActivity extends BaseActivity {
     setContentView(binding.root);
     // Loading runs in the activity's lifecycle scope, so it stops with the activity; binding must
     // already be set because the block receives this activity.
-    o_2.c(LifecycleScopes.getScope(this), null, new LoadBatchItemsBlock(this, null), 3);
+    CoroutineBuilders.launch(LifecycleScopes.getScope(this), null, new LoadBatchItemsBlock(this, null), 3);
     binding.backButton.setOnClickListener(new BackClickListener(this, 1));
     binding.saveButton.setOnClickListener(new PickClickListener(this, 1));
     ImagePickerContract contract = new ImagePickerContract();

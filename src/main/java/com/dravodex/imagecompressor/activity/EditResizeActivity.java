@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.o_2;
+import coroutines.CoroutineBuilders;
 import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public final class EditResizeActivity extends BaseActivity {
     setContentView(binding.root);
     // Loading runs in the activity's lifecycle scope and is cancelled with it; items may still be
     // empty when the adapter first counts rows.
-    o_2.c(LifecycleScopes.getScope(this), null, new LoadResizeItemsBlock(this, null), 3);
+    CoroutineBuilders.launch(LifecycleScopes.getScope(this), null, new LoadResizeItemsBlock(this, null), 3);
     binding.backButton.setOnClickListener(new CloseClickListener(this, 1));
     binding.saveButton.setOnClickListener(new SaveClickListener(1, this));
     ImagePickerContract contract = new ImagePickerContract();

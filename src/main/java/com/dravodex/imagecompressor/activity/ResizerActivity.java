@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravodex.imagecompressor.R;
 
@@ -94,6 +95,7 @@ import r2.FileHelper;
 import x8.Function1;
 
 import y8.Lambda;
+import coroutines.CoroutineBuilders;
 
 public final class ResizerActivity extends BaseActivity {
     public final PathResolver pathResolver;
@@ -156,7 +158,7 @@ public final class ResizerActivity extends BaseActivity {
                     ResizerActivity activity = ResizerActivity.this;
                     // exceptionHandler is passed here so a failed load hides the progress overlay
                     // instead of leaving it stuck on screen.
-                    androidx.activity.o_2.c(scope, activity.exceptionHandler,
+                    CoroutineBuilders.launch(scope, activity.exceptionHandler,
                             new LoadPhotosJob(list, activity, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +203,7 @@ public final class ResizerActivity extends BaseActivity {
      * routed to hideProgress.
      */
     public static final void startWork(ResizerActivity activity) {
-        androidx.activity.o_2.c(LifecycleScopes.getLifecycleScope(activity), null,
+        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(activity), null,
                 new StartWorkJob(activity, null), 3);
     }
 
@@ -212,184 +214,184 @@ public final class ResizerActivity extends BaseActivity {
         View root = this.getLayoutInflater().inflate(R.layout.activity_resizer, null, false);
         // i holds the id of the view being looked up, so a missing one can be reported after the chain
         int i = R.id.tag_image_picker;
-        View pickerView = androidx.activity.result.j_2.d(root, i);
+        View pickerView = ViewBindings.findChildViewById(root, i);
         if (pickerView != null) {
             PickerBinding picker = PickerBinding.bind(pickerView);
             i = R.id.tag_progress;
-            View progressView = androidx.activity.result.j_2.d(root, i);
+            View progressView = ViewBindings.findChildViewById(root, i);
             if (progressView != null) {
                 ProgressBinding progress = ProgressBinding.bind(progressView);
                 i = R.id.tag_resizer;
-                View resizerView = androidx.activity.result.j_2.d(root, i);
+                View resizerView = ViewBindings.findChildViewById(root, i);
                 if (resizerView != null) {
                     i = R.id.add_more_action;
-                    LinearLayout addAction = (LinearLayout) androidx.activity.result.j_2.d(resizerView, i);
+                    LinearLayout addAction = (LinearLayout) ViewBindings.findChildViewById(resizerView, i);
                     if (addAction != null) {
                         i = R.id.adjust_height_edit;
-                        TextView heightEdit = (TextView) androidx.activity.result.j_2.d(resizerView, i);
+                        TextView heightEdit = (TextView) ViewBindings.findChildViewById(resizerView, i);
                         if (heightEdit != null) {
                             i = R.id.adjust_width_edit;
-                            TextView widthEdit = (TextView) androidx.activity.result.j_2.d(resizerView, i);
+                            TextView widthEdit = (TextView) ViewBindings.findChildViewById(resizerView, i);
                             if (widthEdit != null) {
                                 i = R.id.bottom;
-                                if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                     i = R.id.close_action;
-                                    LinearLayout closeAction = (LinearLayout) androidx.activity.result.j_2.d(resizerView, i);
+                                    LinearLayout closeAction = (LinearLayout) ViewBindings.findChildViewById(resizerView, i);
                                     if (closeAction != null) {
                                         i = R.id.compress_mode_layout;
-                                        if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                             i = R.id.compress_progress_value_text;
-                                            AppCompatTextView progressText = (AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i);
+                                            AppCompatTextView progressText = (AppCompatTextView) ViewBindings.findChildViewById(resizerView, i);
                                             if (progressText != null) {
                                                 i = R.id.compressSeekBar;
                                                 // The seek bar's position maps to the compression
                                                 // quality that starts at 4 in the constructor; the
                                                 // compressSeekBar listener is attached further down.
-                                                SeekBar seekBar = (SeekBar) androidx.activity.result.j_2.d(resizerView, i);
+                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(resizerView, i);
                                                 if (seekBar != null) {
                                                     i = R.id.crop_action;
-                                                    LinearLayout cropAction = (LinearLayout) androidx.activity.result.j_2.d(resizerView, i);
+                                                    LinearLayout cropAction = (LinearLayout) ViewBindings.findChildViewById(resizerView, i);
                                                     if (cropAction != null) {
                                                         i = R.id.edit_name_icon;
-                                                        LinearLayout editNameIcon = (LinearLayout) androidx.activity.result.j_2.d(resizerView, i);
+                                                        LinearLayout editNameIcon = (LinearLayout) ViewBindings.findChildViewById(resizerView, i);
                                                         if (editNameIcon != null) {
                                                             i = R.id.exif_info_text;
-                                                            if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                 i = R.id.exif_switch;
-                                                                CheckBox exifSwitch = (CheckBox) androidx.activity.result.j_2.d(resizerView, i);
+                                                                CheckBox exifSwitch = (CheckBox) ViewBindings.findChildViewById(resizerView, i);
                                                                 if (exifSwitch != null) {
                                                                     i = R.id.fit_exact;
-                                                                    if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                    if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                         i = R.id.fit_to_height;
-                                                                        if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                        if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                             i = R.id.fit_to_width;
-                                                                            if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                            if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                 i = R.id.group_format;
-                                                                                RadioGroup radioGroupOne = (RadioGroup) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                RadioGroup radioGroupOne = (RadioGroup) ViewBindings.findChildViewById(resizerView, i);
                                                                                 if (radioGroupOne != null) {
                                                                                     i = R.id.header_cons_convert;
-                                                                                    if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                         i = R.id.header_exif_con;
-                                                                                        if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                             i = R.id.horizontalScrollView;
-                                                                                            if ((HorizontalScrollView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                            if ((HorizontalScrollView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                 i = R.id.imageView2;
-                                                                                                if ((AppCompatImageView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                     i = R.id.main_content;
-                                                                                                    ConstraintLayout pickerLayout = (ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                    ConstraintLayout pickerLayout = (ConstraintLayout) ViewBindings.findChildViewById(resizerView, i);
                                                                                                     if (pickerLayout != null) {
                                                                                                         i = R.id.photo_cons;
-                                                                                                        if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                             i = R.id.photo_count;
-                                                                                                            AppCompatTextView resultLayout = (AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                            AppCompatTextView resultLayout = (AppCompatTextView) ViewBindings.findChildViewById(resizerView, i);
                                                                                                             if (resultLayout != null) {
                                                                                                                 i = R.id.photo_holder;
-                                                                                                                View photoView = androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                View photoView = ViewBindings.findChildViewById(resizerView, i);
                                                                                                                 if (photoView != null) {
                                                                                                                     i = R.id.holder_all;
-                                                                                                                    ConstraintLayout holderAll = (ConstraintLayout) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                    ConstraintLayout holderAll = (ConstraintLayout) ViewBindings.findChildViewById(photoView, i);
                                                                                                                     if (holderAll != null) {
                                                                                                                         i = R.id.photo_holder_full;
-                                                                                                                        ImageView fullImage = (ImageView) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                        ImageView fullImage = (ImageView) ViewBindings.findChildViewById(photoView, i);
                                                                                                                         if (fullImage != null) {
                                                                                                                             i = R.id.place_holder_1;
-                                                                                                                            ImageView placeHolder1 = (ImageView) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                            ImageView placeHolder1 = (ImageView) ViewBindings.findChildViewById(photoView, i);
                                                                                                                             if (placeHolder1 != null) {
                                                                                                                                 i = R.id.place_holder_2;
-                                                                                                                                ImageView placeHolder2 = (ImageView) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                                ImageView placeHolder2 = (ImageView) ViewBindings.findChildViewById(photoView, i);
                                                                                                                                 if (placeHolder2 != null) {
                                                                                                                                     i = R.id.place_holder_3;
-                                                                                                                                    ImageView placeHolder3 = (ImageView) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                                    ImageView placeHolder3 = (ImageView) ViewBindings.findChildViewById(photoView, i);
                                                                                                                                     if (placeHolder3 != null) {
                                                                                                                                         i = R.id.place_holder_4;
-                                                                                                                                        ImageView placeHolder4 = (ImageView) androidx.activity.result.j_2.d(photoView, i);
+                                                                                                                                        ImageView placeHolder4 = (ImageView) ViewBindings.findChildViewById(photoView, i);
                                                                                                                                         if (placeHolder4 != null) {
                                                                                                                                             ConstraintLayout holderRoot = (ConstraintLayout) photoView;
                                                                                                                                             PhotoHolderBinding photoHolderBody = new PhotoHolderBinding(holderAll, fullImage, placeHolder1,
                                                                                                                                                     placeHolder2, placeHolder3, placeHolder4, holderRoot);
                                                                                                                                             i = R.id.photo_resolution;
-                                                                                                                                            AppCompatTextView previewImage = (AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                            AppCompatTextView previewImage = (AppCompatTextView) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                             if (previewImage != null) {
                                                                                                                                                 i = R.id.photo_size;
-                                                                                                                                                AppCompatTextView photoSizeTitle = (AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                AppCompatTextView photoSizeTitle = (AppCompatTextView) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                 if (photoSizeTitle != null) {
                                                                                                                                                     i = R.id.radio_bmp;
-                                                                                                                                                    if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                    if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                         i = R.id.radio_gif;
-                                                                                                                                                        if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                        if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                             i = R.id.radio_group_format_one;
-                                                                                                                                                            RadioGroup formatToggle = (RadioGroup) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                            RadioGroup formatToggle = (RadioGroup) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                             if (formatToggle != null) {
                                                                                                                                                                 i = R.id.radio_jpeg;
-                                                                                                                                                                RadioButton snapButton = (RadioButton) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                                RadioButton snapButton = (RadioButton) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                                 if (snapButton != null) {
                                                                                                                                                                     i = R.id.radio_jpg;
-                                                                                                                                                                    final RadioButton imagePickerChooser = (RadioButton) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                                    final RadioButton imagePickerChooser = (RadioButton) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                                     if (imagePickerChooser != null) {
                                                                                                                                                                         i = R.id.radio_png;
-                                                                                                                                                                        if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                        if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                             i = R.id.radio_webp;
-                                                                                                                                                                            if ((RadioButton) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                            if ((RadioButton) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                 i = R.id.resize_action;
-                                                                                                                                                                                Button resizeButton = (Button) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                                                Button resizeButton = (Button) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                                                 if (resizeButton != null) {
                                                                                                                                                                                     i = R.id.resize_holder;
-                                                                                                                                                                                    ImageView resizeHolder = (ImageView) androidx.activity.result.j_2.d(resizerView, i);
+                                                                                                                                                                                    ImageView resizeHolder = (ImageView) ViewBindings.findChildViewById(resizerView, i);
                                                                                                                                                                                     if (resizeHolder != null) {
                                                                                                                                                                                         i = R.id.resize_holder_layout;
-                                                                                                                                                                                        if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                             i = R.id.resize_mode;
-                                                                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                 i = R.id.scroll;
-                                                                                                                                                                                                if ((ScrollView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                if ((ScrollView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                     i = R.id.temp_compress_img;
-                                                                                                                                                                                                    if ((AppCompatImageView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                         i = R.id.temp_compress_title;
-                                                                                                                                                                                                        if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                             i = R.id.temp_cons_compress;
-                                                                                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                 i = R.id.temp_convert_cons;
-                                                                                                                                                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                     i = R.id.temp_convert_name;
-                                                                                                                                                                                                                    if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                         i = R.id.temp_details_header;
-                                                                                                                                                                                                                        if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                             i = R.id.temp_exif_con;
-                                                                                                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                 i = R.id.temp_exif_img;
-                                                                                                                                                                                                                                if ((AppCompatImageView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                     i = R.id.temp_exif_title;
-                                                                                                                                                                                                                                    if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                         i = R.id.temp_img;
-                                                                                                                                                                                                                                        if ((AppCompatImageView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                             i = R.id.temp_note_exif;
-                                                                                                                                                                                                                                            if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                 i = R.id.temp_original_details;
-                                                                                                                                                                                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                     i = R.id.temp_original_txt;
-                                                                                                                                                                                                                                                    if ((TextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                         i = R.id.temp_percentage_txt;
-                                                                                                                                                                                                                                                        if ((AppCompatTextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                             i = R.id.temp_photo_cons;
-                                                                                                                                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                 i = R.id.temp_quality_cons;
-                                                                                                                                                                                                                                                                if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                     i = R.id.temp_resize_cons;
-                                                                                                                                                                                                                                                                    if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                         i = R.id.temp_resize_header;
-                                                                                                                                                                                                                                                                        if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                             i = R.id.temp_resize_img;
-                                                                                                                                                                                                                                                                            if ((AppCompatImageView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                 i = R.id.temp_resize_original_txt;
-                                                                                                                                                                                                                                                                                if ((TextView) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                     i = R.id.temp_resize_type;
-                                                                                                                                                                                                                                                                                    if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                         i = R.id.toolbar_option;
-                                                                                                                                                                                                                                                                                        if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                             i = R.id.top;
-                                                                                                                                                                                                                                                                                            if ((ConstraintLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                                 i = R.id.top_end;
-                                                                                                                                                                                                                                                                                                if ((LinearLayout) androidx.activity.result.j_2.d(resizerView, i) != null) {
+                                                                                                                                                                                                                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(resizerView, i) != null) {
                                                                                                                                                                                                                                                                                                     ConstraintLayout resizerRoot = (ConstraintLayout) resizerView;
                                                                                                                                                                                                                                                                                                     ResizerLayoutBinding resizerBody = new ResizerLayoutBinding(addAction, heightEdit, widthEdit,
                                                                                                                                                                                                                                                                                                             closeAction, progressText, seekBar, cropAction, editNameIcon,
@@ -470,7 +472,7 @@ public final class ResizerActivity extends BaseActivity {
                                                                                                                                                                                                                                                                                                         // Errors thrown inside this job go to the scope's
                                                                                                                                                                                                                                                                                                         // default handling, not to exceptionHandler, which
                                                                                                                                                                                                                                                                                                         // is passed as null here.
-                                                                                                                                                                                                                                                                                                        androidx.activity.o_2.c(LifecycleScopes.getLifecycleScope(this), null,
+                                                                                                                                                                                                                                                                                                        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null,
                                                                                                                                                                                                                                                                                                                 loadJob, 3);
                                                                                                                                                                                                                                                                                                     } catch (Exception e) {
                                                                                                                                                                                                                                                                                                         ErrorLog.log(e, e);

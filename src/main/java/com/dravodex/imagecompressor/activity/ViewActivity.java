@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.o_2;
-import androidx.activity.result.j_2;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -55,13 +55,13 @@ public final class ViewActivity extends BaseActivity {
     int missingId = R.id.content_close_img;
     // Each required child is looked up in turn; the first one that is null ends the chain, and
     // missingId still names it for the exception below.
-    ImageView closeImage = (ImageView) j_2.d(view, R.id.content_close_img);
+    ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.content_close_img);
     if (closeImage != null) {
       missingId = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) j_2.d(view, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
       if (recyclerView != null) {
         missingId = R.id.toolbar;
-        if (j_2.d(view, R.id.toolbar) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
           // The root of activity_view is cast to ConstraintLayout, so changing the layout's root
           // type breaks this line at runtime.
           ConstraintLayout layout = (ConstraintLayout) view;
@@ -69,7 +69,7 @@ public final class ViewActivity extends BaseActivity {
           setContentView(layout);
           // Items load in the lifecycle scope only after the binding is set, so the load block can
           // reach the views.
-          o_2.c(LifecycleScopes.getScope(this), null, new LoadViewItemsBlock(this, null), 3);
+          CoroutineBuilders.launch(LifecycleScopes.getScope(this), null, new LoadViewItemsBlock(this, null), 3);
           binding.contentCloseImg.setOnClickListener(new CloseViewListener(this, 2));
           return;
         }
@@ -108,16 +108,16 @@ public final class ViewActivity extends BaseActivity {
       // Same lookup chain as onCreate: missingId always holds the id currently being looked up, so
       // the thrown message names the first view that is missing.
       int missingId = R.id.bottom_option;
-      ConstraintLayout bottomOption = (ConstraintLayout) j_2.d(itemView, R.id.bottom_option);
+      ConstraintLayout bottomOption = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.bottom_option);
       if (bottomOption != null) {
         missingId = R.id.holderImageView;
-        AppCompatImageView holderImageView = (AppCompatImageView) j_2.d(itemView, R.id.holderImageView);
+        AppCompatImageView holderImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.holderImageView);
         if (holderImageView != null) {
           missingId = R.id.pathResolution;
-          AppCompatTextView pathResolution = (AppCompatTextView) j_2.d(itemView, R.id.pathResolution);
+          AppCompatTextView pathResolution = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.pathResolution);
           if (pathResolution != null) {
             missingId = R.id.pathSize;
-            AppCompatTextView pathSize = (AppCompatTextView) j_2.d(itemView, R.id.pathSize);
+            AppCompatTextView pathSize = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.pathSize);
             if (pathSize != null) {
               // The item layout's root must be a CardView; a different root type fails this cast.
               CardView card = (CardView) itemView;
