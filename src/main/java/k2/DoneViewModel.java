@@ -4,6 +4,7 @@ import android.app.Application;
 import P5.x_2;
 import flow.StateFlowSource;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The compress screen's settings and the task that runs them: quality (percentFlow) or target
@@ -89,7 +90,7 @@ public class DoneViewModel extends done.DoneViewModel {
 
     /** Copies the task's saved images into the folder chosen in the export done dialog. */
     public final void select(android.net.Uri tree) {
-        M5.i.b(androidx.lifecycle.V_2.g(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
+        M5.i.b(ViewModelKt.getViewModelScope(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
     }
 
     /** Stops the running task; what it saved so far stays. */

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.V_2;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.helper.model.SavedStorageList;
 import com.dravodex.imagecompressor.ui.result.ResultFragmentR;
 import di.ApplicationComponent;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Results for the result screen: 0 the system's delete request (once confirmed, the list is read
@@ -35,7 +35,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
         if (kind == 0) {
             int count = viewModel.selectedImages.getValue().size();
             viewModel.deselect();
-            M5.i.b(V_2.g(viewModel), A2.AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
+            M5.i.b(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
             viewModel.events.tryEmit(new ResultMessage(R.string.delete_successfully, count));
             return;
         }
@@ -48,6 +48,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         ApplicationComponent.from(fragment.requireContext()).sharedRepositoryProvider.get().storage
                 .add(new SavedStorageList(tree.toString(), tree.getLastPathSegment()));
-        M5.i.b(V_2.g(viewModel), A2.AdsHelper.dispatcher, new SaveFolderBlock(viewModel, tree.toString(), null), 2);
+        M5.i.b(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new SaveFolderBlock(viewModel, tree.toString(), null), 2);
     }
 }

@@ -39,7 +39,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 
 import b1.ActionBarBinding;
 
@@ -81,6 +80,7 @@ import y2.BaseUtil;
 import y2.GlideUtil;
 
 import z3.e_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 @AndroidEntryPoint
 public final class CompressFragment extends s_2 implements GeneratedComponentManagerHolder {
@@ -119,34 +119,34 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
         // Collect each view model flow while the view lifecycle is active.
         X_2 stateFlowView_1 = viewModel.state;
         S_2 owner = n();
-        M5.i.b(V_2.e(owner), null, new CompressStateCollector(owner, stateFlowView_1, null, this), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner), null, new CompressStateCollector(owner, stateFlowView_1, null, this), 3);
 
         X_2 stateFlowView_2 = viewModel.quality;
         S_2 owner1 = n();
         ConfigurationSectionBinding configurationSection;
         // The quality, type and scale collectors share this one section binding, captured while
         // the first collector is built.
-        M5.i.b(V_2.e(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = (ConfigurationSectionBinding) binding.configurationSection), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = (ConfigurationSectionBinding) binding.configurationSection), 3);
 
         X_2 stateFlowView_3 = viewModel.type;
         S_2 owner2 = n();
-        M5.i.b(V_2.e(owner2), null, new TypeCollector(owner2, stateFlowView_3, null, configurationSection), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner2), null, new TypeCollector(owner2, stateFlowView_3, null, configurationSection), 3);
 
         X_2 stateFlowView_4 = viewModel.scale;
         S_2 owner3 = n();
-        M5.i.b(V_2.e(owner3), null, new ScaleCollector(owner3, stateFlowView_4, null, configurationSection), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner3), null, new ScaleCollector(owner3, stateFlowView_4, null, configurationSection), 3);
 
         X_2 formatFlow = viewModel.format;
         S_2 owner4 = n();
-        M5.i.b(V_2.e(owner4), null, new FormatCollector(owner4, formatFlow, null, binding), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner4), null, new FormatCollector(owner4, formatFlow, null, binding), 3);
 
         X_2 errorState = viewModel.error;
         S_2 owner5 = n();
-        M5.i.b(V_2.e(owner5), null, new ErrorCollector(owner5, errorState, null, binding), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner5), null, new ErrorCollector(owner5, errorState, null, binding), 3);
 
         X_2 flow = viewModel.uiState;
         S_2 owner6 = n();
-        M5.i.b(V_2.e(owner6), null, new ProgressCollector(owner6, flow, null, binding), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner6), null, new ProgressCollector(owner6, flow, null, binding), 3);
 
         DoneViewModel viewModel_1 = (DoneViewModel) viewModelLazy.getValue();
         ResizeBinding binding_1 = this.binding;

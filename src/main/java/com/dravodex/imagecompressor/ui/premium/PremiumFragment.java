@@ -27,8 +27,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.p_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -57,6 +55,8 @@ import premium.PurchaseListener;
 import util.BaseUtil;
 
 import task.TaskUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 @AndroidEntryPoint
 public final class PremiumFragment extends s_2 implements GeneratedComponentManagerHolder {
@@ -158,7 +158,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
                 // The collector is launched in the view lifecycle's scope, so it ends with the
                 // view rather than with the fragment.
                 S_2 lifecycleOwner = this.n();
-                p_2 scope = V_2.e(lifecycleOwner);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
 
                 X_2 stateFlow = this.premiumStateFlow;
                 M5.i.b(scope, null, new PremiumStateCollector(lifecycleOwner, stateFlow, null, this), 3);

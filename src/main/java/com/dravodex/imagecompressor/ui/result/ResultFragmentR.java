@@ -33,7 +33,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,6 +86,8 @@ import u2.ResultViewModel;
 import y2.BaseUtil;
 import y2.ConfigurationDependencies;
 import y2.GlideUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Result screen that lists compressed images and lets the user sort, select, share, save or delete
@@ -208,18 +209,18 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       ResultViewModel flowViewModel = this.getViewModel();
       Q_2 events = flowViewModel.events;
       S_2 eventsOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(eventsOwner), null, new ResultUrisCollector(eventsOwner, events, null, collectorBinding, this), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new ResultUrisCollector(eventsOwner, events, null, collectorBinding, this), 3);
       // The loading and selection flows are converted with the same arguments before collection,
       // while the events and error flows are collected as they are.
       c_2 isLoading = e_2.c(flowViewModel.loadingState, 0, 3);
       S_2 loadingOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(loadingOwner), null, new ResultStateCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new ResultStateCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
       c_2 selectedItems = e_2.c(flowViewModel.selectedImages, 0, 3);
       S_2 selectionOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(selectionOwner), null, new ResultSelectionCollector(selectionOwner, selectedItems, null, collectorBinding, this), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(selectionOwner), null, new ResultSelectionCollector(selectionOwner, selectedItems, null, collectorBinding, this), 3);
       X_2 errorState = flowViewModel.errorState;
       S_2 errorOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(errorOwner), null, new ResultErrorCollector(errorOwner, errorState, null, collectorBinding), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(errorOwner), null, new ResultErrorCollector(errorOwner, errorState, null, collectorBinding), 3);
       AdsHelper backHelper = AdsHelper.INSTANCE;
       ComponentActivity activity = AdsHelper.findActivity(this);
       if (activity != null) {
@@ -290,7 +291,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       ResultViewModel viewModel = this.getViewModel();
       // The reload runs in the view-model scope, not the view scope, so it keeps running after the
       // view is torn down.
-      M5.i.b(V_2.g(viewModel), AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
+      M5.i.b(ViewModelKt.getViewModelScope(viewModel), AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
       // Cleared after super so the view is not retained; any code that runs after this point must
       // not read binding.
       this.binding = null;

@@ -25,7 +25,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 
 import com.dravodex.imagecompressor.R;
 
@@ -49,6 +48,7 @@ import w2.ViewModelFactory;
 import y2.BaseUtil;
 
 import z3.e_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Settings screen: inflates the settings layout, starts the settings load and wires one click
@@ -249,7 +249,7 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
                                                                                         // Loads settings in the view model's own scope, so
                                                                                         // the load is tied to the view model rather than to
                                                                                         // the view.
-                                                                                        M5.i.b(V_2.g(viewModel), null, new SettingLoader(viewModel, null), 3);
+                                                                                        M5.i.b(ViewModelKt.getViewModelScope(viewModel), null, new SettingLoader(viewModel, null), 3);
                                                                                         SettingBinding binding2 = binding;
                                                                                         i.b(binding2);
                                                                                         ScrollView root = binding2.root;

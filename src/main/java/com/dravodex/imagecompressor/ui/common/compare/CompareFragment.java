@@ -29,7 +29,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -52,6 +51,7 @@ import k2.DoneViewModel;
 import o4.b_2;
 
 import imageloading.GlideUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lets the user pick an image to compare, showing state from DoneViewModel.
@@ -98,7 +98,7 @@ public final class CompareFragment
       S_2 lifecycleOwner = this.n();
       // Starts the collector in the view lifecycle owner's scope, so collection ends when the view
       // is destroyed, not when the fragment is.
-      M5.i.b(V_2.e(lifecycleOwner), null, new CompareCollector(lifecycleOwner, state, null, binding, this), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new CompareCollector(lifecycleOwner, state, null, binding, this), 3);
       AdsHelper adsHelper = AdsHelper.INSTANCE;
       // The picker's click handler calls back into this fragment as the path listener.
       binding.imagePicker.setOnClickListener(new CompareClickListener(3, this));

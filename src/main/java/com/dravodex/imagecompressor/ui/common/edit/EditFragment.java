@@ -33,7 +33,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +69,7 @@ import o4.FragmentViewModelsKt;
 
 import y2.BaseUtil;
 import y2.GlideUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hilt fragment whose list can be reordered by dragging. It binds two activity-scoped view models
@@ -228,7 +228,7 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
         final S_2 activity = n();
         // Collects the edit state and updates the binding. The owner is passed in, so collection
         // is tied to that owner's lifecycle.
-        M5.CoroutineBuilders.launch(V_2.e(activity), null, new EditStateJob(activity, flow, null, editViewModel, binding, this), 3);
+        M5.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new EditStateJob(activity, flow, null, editViewModel, binding, this), 3);
 
         A2.AdsHelper adsHelper = A2.AdsHelper.INSTANCE;
         ((AppCompatImageButton) binding.imageButton).setOnClickListener(new EditClickListener(this, 0));

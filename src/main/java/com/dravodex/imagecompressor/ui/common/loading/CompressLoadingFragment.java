@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 
 import c.ComponentActivity;
 import c.OnBackPressedDispatcher;
@@ -45,6 +44,8 @@ import k2.LoadingComponent;
 import k2.LoadingStartJob;
 
 import o4.FragmentViewModelsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Hilt loading screen for compression. It watches the progress and result flows of the shared view
@@ -102,11 +103,11 @@ public final class CompressLoadingFragment extends Fragment implements Generated
         final S_2 owner = n();
         // Two separate collectors: one follows the compress progress, the other the final result.
         // Both are tied to the same owner.
-        M5.CoroutineBuilders.launch(V_2.e(owner), null,
+        M5.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
                 new CompressJob(owner, compressFlow, null, this, binding, value), 3);
         FlowView resultFlow = value.resultFlow;
         final S_2 resultOwner = n();
-        M5.CoroutineBuilders.launch(V_2.e(resultOwner), null,
+        M5.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(resultOwner), null,
                 new CompressResultJob(resultOwner, resultFlow, null, binding, this), 3);
 
         A2.AdsHelper adsHelper = A2.AdsHelper.INSTANCE;
@@ -125,7 +126,7 @@ public final class CompressLoadingFragment extends Fragment implements Generated
         final DoneViewModel resultValue = (DoneViewModel) viewModelContainer.getValue();
         // Started last, after both collectors are running, so they observe the start. The flag
         // true selects compression, where the resize screen passes false.
-        M5.CoroutineBuilders.launch(V_2.g(resultValue), null,
+        M5.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(resultValue), null,
                 new LoadingStartJob(resultValue, true, null), 3);
     }
 

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 
 import c.ComponentActivity;
 import c.OnBackPressedDispatcher;
@@ -45,6 +44,8 @@ import k2.ResizeOwnerFactory;
 import k2.ResizeResultJob;
 
 import o4.FragmentViewModelsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Hilt loading screen for resizing. It mirrors the compress screen but uses the resize jobs and
@@ -102,11 +103,11 @@ public final class ResizeLoadingFragment extends Fragment implements GeneratedCo
         final S_2 owner = n();
         // Reads the same compress flow as the compression screen, but collects it with the
         // resize-specific job.
-        M5.CoroutineBuilders.launch(V_2.e(owner), null,
+        M5.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
                 new ResizeJob(owner, compressFlow, null, binding, value, this), 3);
         FlowView resultFlow = value.resultFlow;
         final S_2 resultOwner = n();
-        M5.CoroutineBuilders.launch(V_2.e(resultOwner), null,
+        M5.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(resultOwner), null,
                 new ResizeResultJob(resultOwner, resultFlow, null, binding, this), 3);
 
         A2.AdsHelper adsHelper = A2.AdsHelper.INSTANCE;
@@ -124,7 +125,7 @@ public final class ResizeLoadingFragment extends Fragment implements GeneratedCo
         }
         final DoneViewModel resultValue = (DoneViewModel) viewModelContainer.getValue();
         // Started after both collectors are running, so they observe it. False selects resize.
-        M5.CoroutineBuilders.launch(V_2.g(resultValue), null,
+        M5.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(resultValue), null,
                 new LoadingStartJob(resultValue, false, null), 3);
     }
 

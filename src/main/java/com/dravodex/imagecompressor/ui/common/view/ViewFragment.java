@@ -28,7 +28,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -51,6 +50,7 @@ import l2.ViewStateCollector;
 import o4.b_2;
 
 import y2.GlideUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 @AndroidEntryPoint
 public final class ViewFragment extends s_2 implements PathSelectionListener, GeneratedComponentManagerHolder {
@@ -90,7 +90,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
         S_2 lifecycleOwner = n();
         // The collector is launched in the view lifecycle owner's scope, so it stops when the view
         // is destroyed and never writes into a binding that A() has nulled.
-        M5.i.b(V_2.e(lifecycleOwner), null, new ViewStateCollector(lifecycleOwner, flowView, null, binding, this), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new ViewStateCollector(lifecycleOwner, flowView, null, binding, this), 3);
         AdsHelper helper = AdsHelper.INSTANCE;
         binding.buttonback.setOnClickListener(new ViewClickListener(4, this));
     }

@@ -36,7 +36,6 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +65,7 @@ import o2.DoneCollector;
 import o2.ExportDoneComponent;
 import o2.OwnerProvider;
 import o2.PopulateRunnable;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog that lists saved storage locations after an export; selecting one forwards its URI to the
@@ -165,7 +165,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         }
         X_2 storageFlow = P5.e_2.b(sharedRepository.storage.flow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(V_2.e(viewLifecycleOwner), null, new DoneCollector(viewLifecycleOwner, storageFlow, null, this), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DoneCollector(viewLifecycleOwner, storageFlow, null, this), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ExportDoneBinding exportDoneBinding = this.binding;
         i.b(exportDoneBinding);

@@ -43,7 +43,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +72,9 @@ import u2.SaveFolderBlock;
 import x3.a;
 
 import y2.ConfigurationDependencies;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog that shows the export result together with a pickable storage list. Choosing a folder
@@ -144,10 +146,10 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         }
         X_2 storageFlow = e_2.b(sharedRepository.storage.flow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(V_2.e(viewLifecycleOwner), null, new ResultCollector(viewLifecycleOwner, storageFlow, null, presetBinding, storageListAdapter), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new ResultCollector(viewLifecycleOwner, storageFlow, null, presetBinding, storageListAdapter), 3);
         X_2 resultFlow = resultViewModel.flow;
         S_2 viewLifecycleOwner2 = n();
-        M5.i.b(V_2.e(viewLifecycleOwner2), null, new ResultLoader(viewLifecycleOwner2, resultFlow, null, presetBinding, storageListAdapter), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, new ResultLoader(viewLifecycleOwner2, resultFlow, null, presetBinding, storageListAdapter), 3);
         ResultClickListener containerListener = new ResultClickListener(6, resultViewModel, this);
         ((ConstraintLayout) presetBinding.containerLayout).setOnClickListener(containerListener);
         k_2 doneListener = new k_2(6, this);
@@ -214,7 +216,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         String uriPath = savedStorage.getUriPath();
         // Asserts the stored URI path is non-null before it is passed to the save job.
         i.e(uriPath, "uriPath");
-        q0.a viewModelScope = V_2.g(resultViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(resultViewModel);
         T5.d_2 dispatcher = M5.V_2.b();
         v_2 job = f_2.b();
         // Remember the chosen folder in the background

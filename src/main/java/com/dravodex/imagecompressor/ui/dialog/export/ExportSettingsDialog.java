@@ -35,7 +35,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +59,7 @@ import o2.ExportSettingsComponent;
 import o2.SettingsCollector;
 
 import y2.ConfigurationDependencies;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog for choosing the export storage location from saved entries. Selections are written to
@@ -129,7 +129,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         }
         X_2 settingsFlow = P5.e_2.b(exportDatabase.settingsFlow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(V_2.e(viewLifecycleOwner), null, new SettingsCollector(viewLifecycleOwner, settingsFlow, null, this), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new SettingsCollector(viewLifecycleOwner, settingsFlow, null, this), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ((AppCompatButton) actionBarBinding.primaryButton).setOnClickListener(new ClickHandler(12, this));
         k_2 secondaryListener = new k_2(7, this);

@@ -45,7 +45,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -83,6 +82,7 @@ import views.ViewFinder;
 import common.AdsHelper;
 
 import errors.UnhandledStateException;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog for picking a resolution level (original, smallest or a custom percentage); it binds to
@@ -265,10 +265,10 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
         // and never touch the binding after onDestroyView clears it.
         StateFlowCollector stateCollector = new StateFlowCollector(viewModel.percentageLevel);
         ViewLifecycleOwner scope = getViewLifecycleOwner();
-        CoroutineBuilders.launch(V_2.e(scope), null, new CollectPercentageStateBlock(scope, stateCollector, null, billingListeners), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(scope), null, new CollectPercentageStateBlock(scope, stateCollector, null, billingListeners), 3);
         StateFlowCollector flowCollector = new StateFlowCollector(viewModel.dialogState);
         ViewLifecycleOwner flowScope = getViewLifecycleOwner();
-        CoroutineBuilders.launch(V_2.e(flowScope), null, new CollectDialogStateBlock(flowScope, flowCollector, null, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(flowScope), null, new CollectDialogStateBlock(flowScope, flowCollector, null, this), 3);
     }
 
     // Accepts a custom percentage from 1 to 100, otherwise shows an error message.

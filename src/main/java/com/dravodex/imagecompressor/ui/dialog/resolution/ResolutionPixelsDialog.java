@@ -27,7 +27,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.V_2;
 
 import com.dravodex.imagecompressor.helper.model.Resolution;
 
@@ -59,6 +58,7 @@ import views.ViewFinder;
 import coroutines.CoroutineBuilders;
 
 import common.AdsHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog for entering an explicit resolution in pixels; it always uses its own view model and
@@ -108,7 +108,7 @@ public final class ResolutionPixelsDialog extends BaseDialogFragment implements 
         ViewLifecycleOwner scope = getViewLifecycleOwner();
         // Collection is scoped to the view lifecycle, so updates stop before onDestroyView clears
         // the binding.
-        CoroutineBuilders.launch(V_2.e(scope), null, new CollectPixelsStateBlock(scope, collector, null, this, pixelsBinding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(scope), null, new CollectPixelsStateBlock(scope, collector, null, this, pixelsBinding), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         pixelsBinding.cancelButton.setOnClickListener(new DialogClickListener(13, this));
         pixelsBinding.applyButton.setOnClickListener(new ClickHandler(pixelsBinding, this, viewModel, 4));

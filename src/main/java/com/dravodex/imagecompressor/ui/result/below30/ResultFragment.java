@@ -33,7 +33,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +76,9 @@ import v2.Below30ViewModel;
 
 import y2.BaseUtil;
 import y2.GlideUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Result screen for devices below API 30. It shows a three-column grid and keeps an items list of
@@ -144,7 +146,7 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
    public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       Below30ViewModel initViewModel = this.getViewModel();
-      q0.a viewModelScope = V_2.g(initViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(initViewModel);
       d_2 coroutineDispatcher = M5.V_2.b();
       CoroutineHandler handler = AdsHelper.dispatcher;
       // The initial load runs in the view-model scope on the dispatcher combined with the shared
@@ -185,16 +187,16 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       S_2 eventsOwner = this.getViewLifecycleOwner();
       // Every collector stops with the view lifecycle, so none of them touches the binding after
       // onDestroyView clears it.
-      M5.i.b(V_2.e(eventsOwner), null, new Below30EventCollector(eventsOwner, events, null, collectorBinding), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new Below30EventCollector(eventsOwner, events, null, collectorBinding), 3);
       X_2 stateFlow = flowViewModel.stateFlow;
       S_2 stateOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(stateOwner), null, new Below30StateCollector(stateOwner, stateFlow, null, this, collectorBinding), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(stateOwner), null, new Below30StateCollector(stateOwner, stateFlow, null, this, collectorBinding), 3);
       c_2 isLoading = e_2.c(flowViewModel.loading, 0, 3);
       S_2 loadingOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(loadingOwner), null, new Below30FlowCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new Below30FlowCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
       X_2 emptyState = flowViewModel.emptyState;
       S_2 emptyOwner = this.getViewLifecycleOwner();
-      M5.i.b(V_2.e(emptyOwner), null, new Below30EmptyCollector(emptyOwner, emptyState, null, collectorBinding), 3);
+      M5.i.b(LifecycleOwnerKt.getLifecycleScope(emptyOwner), null, new Below30EmptyCollector(emptyOwner, emptyState, null, collectorBinding), 3);
       AdsHelper helper = AdsHelper.INSTANCE;
       ComponentActivity activity = AdsHelper.findActivity(this);
       if (activity != null) {
@@ -220,7 +222,7 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       // The reload is launched before super.onDestroy, while the view model can still be obtained,
       // and it then runs on in the view-model scope.
       Below30ViewModel viewModel = this.getViewModel();
-      q0.a viewModelScope = V_2.g(viewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
       d_2 coroutineDispatcher = M5.V_2.b();
       CoroutineHandler handler = AdsHelper.dispatcher;
       M5.i.b(viewModelScope, w4.b_2.j(coroutineDispatcher, handler), new Below30RefreshLoader(viewModel, null), 2);

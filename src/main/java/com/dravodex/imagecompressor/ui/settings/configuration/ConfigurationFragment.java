@@ -42,7 +42,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
 
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.helper.model.Settings;
@@ -86,6 +85,7 @@ import y2.BaseUtil;
 import y2.ConfigurationDependencies;
 
 import z3.e_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Compression configuration screen: seeds its view model from the stored settings and renders
@@ -189,28 +189,28 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         // A fresh view lifecycle owner is fetched for each flow; all of them belong to the same
         // current view.
         S_2 compressOwner = n();
-        M5.i.b(V_2.e(compressOwner), null, new CompressCollector(compressOwner, stateFlowView, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, stateFlowView, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
         X_2 stateFlowView2 = configurationStateHolder.presetFlow;
         S_2 presetOwner = n();
-        M5.i.b(V_2.e(presetOwner), null, new PresetCollector(presetOwner, stateFlowView2, null, (PresetBinding) configurationBinding2.presetBinding), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, stateFlowView2, null, (PresetBinding) configurationBinding2.presetBinding), 3);
         X_2 stateFlowView3 = configurationStateHolder.pixelFlow;
         S_2 pixelOwner = n();
-        M5.i.b(V_2.e(pixelOwner), null, new PixelCollector(pixelOwner, stateFlowView3, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, stateFlowView3, null, configurationBinding2), 3);
         X_2 stateFlowView4 = configurationStateHolder.convertFlow;
         S_2 convertOwner = n();
-        M5.i.b(V_2.e(convertOwner), null, new ConvertCollector(convertOwner, stateFlowView4, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(convertOwner), null, new ConvertCollector(convertOwner, stateFlowView4, null, configurationBinding2), 3);
         X_2 stateFlowView5 = configurationStateHolder.resizeFlow;
         S_2 resizeOwner = n();
-        M5.i.b(V_2.e(resizeOwner), null, new ResizeCollector(resizeOwner, stateFlowView5, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(resizeOwner), null, new ResizeCollector(resizeOwner, stateFlowView5, null, configurationBinding2), 3);
         X_2 stateFlowView6 = configurationStateHolder.nameFlow;
         S_2 nameOwner = n();
-        M5.i.b(V_2.e(nameOwner), null, new NameCollector(nameOwner, stateFlowView6, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(nameOwner), null, new NameCollector(nameOwner, stateFlowView6, null, configurationBinding2), 3);
         X_2 stateFlowView7 = configurationStateHolder.pngFlow;
         S_2 pngOwner = n();
-        M5.i.b(V_2.e(pngOwner), null, new PngCollector(pngOwner, stateFlowView7, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pngOwner), null, new PngCollector(pngOwner, stateFlowView7, null, configurationBinding2), 3);
         X_2 stateFlowView8 = configurationStateHolder.exifFlow;
         S_2 exifOwner = n();
-        M5.i.b(V_2.e(exifOwner), null, new ExifCollector(exifOwner, stateFlowView8, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(exifOwner), null, new ExifCollector(exifOwner, stateFlowView8, null, configurationBinding2), 3);
     }
 
     @Override
