@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.RadioGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatImageView
 import app.coroutines.UiHelper
 
@@ -13,7 +13,7 @@ import app.coroutines.UiHelper
  * registerLauncher is registerForActivityResult with its arguments swapped (as e.h_2.s).
  */
 open class BaseActivity : app.coroutines.UiHelper() {
-    fun registerLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): d_2<*> =
+    fun registerLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): ActivityResultLauncher<*> =
         s(callback, contract)
 
     companion object {

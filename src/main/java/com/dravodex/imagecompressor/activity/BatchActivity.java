@@ -79,11 +79,11 @@ import y8.f_2;
 public final class BatchActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public ActivityBatchBinding binding;
-    public androidx.activity.result.d_2 pickDocumentLauncher;
-    public androidx.activity.result.d_2 pickMultipleLauncher;
-    public androidx.activity.result.d_2 pickVisualLauncher;
-    public androidx.activity.result.d_2 requestPermissionLauncher;
-    public androidx.activity.result.d_2 takePhotoLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickDocumentLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickMultipleLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickVisualLauncher;
+    public androidx.activity.result.ActivityResultLauncher requestPermissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher takePhotoLauncher;
     public long totalSize;
     public long processedSize;
 

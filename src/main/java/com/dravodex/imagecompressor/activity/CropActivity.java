@@ -104,17 +104,17 @@ public final class CropActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public androidx.activity.result.d_2 cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
 
-    public androidx.activity.result.d_2 contentPickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher contentPickerLauncher;
 
-    public androidx.activity.result.d_2 documentPickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher documentPickerLauncher;
 
-    public androidx.activity.result.d_2 folderPickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher folderPickerLauncher;
 
-    public androidx.activity.result.d_2 saveDocumentLauncher;
+    public androidx.activity.result.ActivityResultLauncher saveDocumentLauncher;
 
-    public androidx.activity.result.d_2 visualPickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher visualPickerLauncher;
 
     public ActivityCropBinding binding;
 

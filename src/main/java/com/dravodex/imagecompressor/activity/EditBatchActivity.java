@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import coroutines.CoroutineBuilders;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contract.ImagePickerContract;
@@ -39,7 +39,7 @@ public final class EditBatchActivity extends BaseActivity {
   public ActivityEditBinding binding;
   public EditBatchActivity.BatchAdapter adapter;
   public int position;
-  public d_2 pickImagesLauncher;
+  public ActivityResultLauncher pickImagesLauncher;
   public ArrayList items = new ArrayList<>();
   public ArrayList images = new ArrayList<>();
   public final ActivityHelper helper = new ActivityHelper(this);

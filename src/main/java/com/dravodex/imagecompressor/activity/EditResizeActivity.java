@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import coroutines.CoroutineBuilders;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contract.ImagePickerContract;
@@ -41,7 +41,7 @@ public final class EditResizeActivity extends BaseActivity {
   public ActivityEditBinding binding;
   public EditResizeActivity.ResizeAdapter adapter;
   public int position;
-  public d_2 pickImageLauncher;
+  public ActivityResultLauncher pickImageLauncher;
   public ArrayList items = new ArrayList<>();
   public final ActivityHelper helper = new ActivityHelper(this);
 
