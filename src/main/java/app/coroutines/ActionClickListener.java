@@ -17,7 +17,7 @@ import app.databinding.ActivityConverterBinding;
 import app.events.GalleryAdActionEvent;
 import app.helpers.LifecycleHelpers;
 import app.imagecompress.IntentFactory;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.activity.ConverterActivity;
 import com.dravodex.imagecompressor.activity.MainActivity;
@@ -45,24 +45,24 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 int flags = ConverterActivity.defaultFlags;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityConverterBinding activityConverterBinding = activity.binding;
                 if (activityConverterBinding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioGroup radioGroup = activityConverterBinding.tagMiddle.groupNameType;
-                Intrinsics.d(radioGroup, "binding.tagMiddle.groupNameType");
+                Intrinsics.checkNotNullExpressionValue(radioGroup, "binding.tagMiddle.groupNameType");
                 // Child index 2 of the name-type group is the custom-name option; compression
                 // starts unless that option is picked with an empty edited name.
                 if (radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId())) != 2 || activity.getEditedName().length() != 0) {
                     ActivityConverterBinding activityConverterBinding2 = activity.binding;
                     if (activityConverterBinding2 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) activityConverterBinding2.progressTag.progress;
-                    Intrinsics.d(constraintLayout, "binding.progressTag.progress");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.progressTag.progress");
                     activity.showProgressDialog(constraintLayout);
                     // The progress view is shown before the job is launched, so the job is
                     // expected to hide it when done.
@@ -71,24 +71,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     IntentFactory intentFactory = activity.intentFactory;
                     ActivityConverterBinding activityConverterBinding3 = activity.binding;
                     if (activityConverterBinding3 == null) {
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView appCompatTextView = activityConverterBinding3.tagMiddle.editFileName;
-                    Intrinsics.d(appCompatTextView, "binding.tagMiddle.editFileName");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tagMiddle.editFileName");
                     // With a custom name chosen but left empty, the name dialog is reopened and a
                     // hint toast shown instead of compressing.
                     intentFactory.showFileNameDialog(activity, appCompatTextView);
                     s_2 toastHelper = activity.lifecycleObserver;
                     String string = activity.getResources().getString(R.string.enter_file_name);
-                    Intrinsics.d(string, "resources.getString(R.string.enter_file_name)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.enter_file_name)");
                     toastHelper.j(string);
                 }
                 return;
             case 1:
                 MainActivity activity2 = (MainActivity) this.owner;
                 int zero = MainActivity.ZERO_VALUE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Above API 32 only the media-images permission is checked; the read and write
                 // storage pair is used on older levels.
                 if (Build.VERSION.SDK_INT > 32) {
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 launcher.launch(mediaPermissionsNeeded);
                                 return;
                             } else {
-                                Intrinsics.g("imagesPermissionsLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("imagesPermissionsLauncher");
                                 throw null;
                             }
                         }
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             launcher2.launch(storagePermissionsNeeded);
                             return;
                         } else {
-                            Intrinsics.g("permissionsLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionsLauncher");
                             throw null;
                         }
                     }
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ImagePickerActivity activity3 = (ImagePickerActivity) this.owner;
-                Intrinsics.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Opens this app's system settings page so the user can grant a permission that
                 // was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity3.getPackageName(), null));

@@ -3,12 +3,12 @@ package app.coroutines;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
-import app.imagecompress.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.ActivityConverterBinding;
 import app.imagecompress.AlertOkListener;
 import app.imagecompress.IntentFactory;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.activity.ConverterActivity;
 
@@ -26,7 +26,7 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ConverterActivity converterActivity = this.activity;
         int flags = ConverterActivity.defaultFlags;
-        Intrinsics.e(converterActivity, "this$0");
+        Intrinsics.checkNotNullParameter(converterActivity, "this$0");
         // Visibility 0 is View.VISIBLE and 8 is View.GONE; exactly one of the two layouts is shown
         // at a time.
         if (checkedId == R.id.compress_level_radio) {
@@ -41,11 +41,11 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
                     activityConverterBinding2.tagMiddle.customSizeLayout.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
@@ -54,7 +54,7 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
             converterActivity.firstLaunch = false;
             ActivityConverterBinding activityConverterBinding4 = converterActivity.binding;
             if (activityConverterBinding4 == null) {
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityConverterBinding4.tagMiddle.customSizeLayout.setVisibility(0);
@@ -69,30 +69,27 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
                     if (sharedPreferences2 != null) {
                         AlertOkListener okListener = new AlertOkListener(sharedPreferences2);
                         intentFactory.getClass();
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(intentFactory.context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(intentFactory.context);
                         String string = intentFactory.context.getResources().getString(R.string.specified_feature);
-                        AlertController.b_2 params = builder.a;
-                        params.f = string;
+                        builder.setMessage(string);
                         // The dialog cannot be cancelled, so the user must press OK to close it.
-                        params.m = false;
+                        builder.setCancelable(false);
                         String string2 = intentFactory.context.getResources().getString(R.string.note);
-                        builder.a.d = string2;
+                        builder.setTitle(string2);
                         String string3 = intentFactory.context.getResources().getString(R.string.ok);
-                        AlertController.b_2 params2 = builder.a;
-                        params2.g = string3;
-                        params2.h = okListener;
-                        builder.a().show();
+                        builder.setPositiveButton(string3, okListener);
+                        builder.create().show();
                         return;
                     }
-                    Intrinsics.g("showAlert");
+                    Intrinsics.throwUninitializedPropertyAccessException("showAlert");
                     throw null;
                 }
                 return;
             }
-            Intrinsics.g("showAlert");
+            Intrinsics.throwUninitializedPropertyAccessException("showAlert");
             throw null;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.ActivityConverterBinding;
 import app.imagecompress.IntentFactory;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.activity.ConverterActivity;
 
@@ -24,7 +24,7 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ConverterActivity converterActivity = this.activity;
         int flags = ConverterActivity.defaultFlags;
-        Intrinsics.e(converterActivity, "this$0");
+        Intrinsics.checkNotNullParameter(converterActivity, "this$0");
         // Choosing custom makes the field visible and opens the name dialog at once, so the user
         // is asked for a name right away.
         if (checkedId == R.id.radio_custom) {
@@ -35,14 +35,14 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
                 ActivityConverterBinding activityConverterBinding2 = converterActivity.binding;
                 if (activityConverterBinding2 != null) {
                     AppCompatTextView appCompatTextView = activityConverterBinding2.tagMiddle.editFileName;
-                    Intrinsics.d(appCompatTextView, "binding.tagMiddle.editFileName");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tagMiddle.editFileName");
                     intentFactory.showFileNameDialog(converterActivity, appCompatTextView);
                     return;
                 }
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
@@ -51,7 +51,7 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
             // other choice hides it.
             activityConverterBinding3.tagMiddle.editFileName.setVisibility(8);
         } else {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.async.AsyncHelpers;
 import app.helpers.LifecycleHelpers;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.imagecompressor.activity.DoneActivity;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
         DoneActivity activity1 = this.activity;
         List list = this.deleteList;
         int defaultIndex = DoneActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity1, "this$0");
-        Intrinsics.e(list, "$deleteList");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$deleteList");
         // The dialog is dismissed first, so it does not stay on screen while the delete coroutine
         // runs.
         dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravodex.imagecompressor.activity.DetailsActivity;
 import com.dravodex.imagecompressor.activity.DoneActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the details screen for one compressed item; position must be a valid index into both path
@@ -25,7 +25,7 @@ public final class DetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.position;
         DoneActivity activity1 = this.activity;
-        Intrinsics.e(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         Intent intent = new Intent(activity1.getApplicationContext(), DetailsActivity.class);
         // The source and compressed lists are read at the same index, so they must stay in step.
         intent.putExtra("sou_path", activity1.sourcePaths.get(position));

@@ -7,7 +7,7 @@ import androidx.lifecycle.s_2;
 import com.dravodex.imagecompressor.R;
 import com.dravodex.imagecompressor.activity.DoneActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whatever button is pressed, it only shows the name-already-exists toast and saves nothing.
@@ -23,10 +23,10 @@ public final class FileNameExistsClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         DoneActivity activity1 = this.activity;
         int defaultIndex = DoneActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         s_2 toastHelper = activity1.toastMessage;
         String string = activity1.getResources().getString(R.string.file_name_already_exit);
-        Intrinsics.d(string, "resources.getString(R.st…g.file_name_already_exit)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.file_name_already_exit)");
         toastHelper.j(string);
     }
 }

@@ -14,7 +14,7 @@ import app.crashlytics.ReportingCoordinator;
 import app.databinding.ActivityDoneBinding;
 import databinding.ActivityResultBinding;
 import app.helpers.LifecycleHelpers;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.CrashLogger;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskResult;
@@ -71,7 +71,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 int defaultIndex = DoneActivity.DEFAULT_INDEX;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null) {
@@ -80,14 +80,14 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                             ActivityDoneBinding activityDoneBinding = activity.binding;
                             if (activityDoneBinding != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) activityDoneBinding.progressTag.progress;
-                                Intrinsics.d(constraintLayout, "binding.progressTag.progress");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.progressTag.progress");
                                 activity.showProgressDialog(constraintLayout);
                                 // The chosen Uri is passed to the save coroutine after the
                                 // progress view appears; that coroutine must hide it.
                                 AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity), null, new DoneSaveCoroutine(activity, data, null), 3);
                                 return;
                             }
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
@@ -99,8 +99,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 ResultActivityR activity2 = (ResultActivityR) this.owner;
                 ActivityResult result2 = (ActivityResult) output;
                 int defaultIndex2 = ResultActivityR.DEFAULT_INDEX;
-                Intrinsics.e(activity2, "this$0");
-                Intrinsics.e(result2, "result");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
@@ -109,14 +109,14 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                             ActivityResultBinding activityResultBinding = activity2.binding;
                             if (activityResultBinding != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) activityResultBinding.progressTag.progress;
-                                Intrinsics.d(constraintLayout2, "binding.progressTag.progress");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.progressTag.progress");
                                 activity2.showProgressDialog(constraintLayout2);
                                 // Same flow as the done screen, but with the result screen's own
                                 // binding and save continuation.
                                 AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity2), null, new SaveResultContinuation(activity2, data2, null), 3);
                                 return;
                             }
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;

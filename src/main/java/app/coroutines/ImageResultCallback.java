@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.AsyncHelpers;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringUtils;
 import com.dravodex.imagecompressor.activity.ConverterActivity;
 import com.dravodex.imagecompressor.activity.MainActivity;
@@ -34,7 +34,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 int flags = ConverterActivity.defaultFlags;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     String str = AsyncHelpers.capturedImagePath;
@@ -62,7 +62,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 MainActivity activity2 = (MainActivity) this.owner;
                 Map map = (Map) output;
                 int zero = MainActivity.ZERO_VALUE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Boolean bool = (Boolean) map.get("android.permission.READ_MEDIA_IMAGES");
                 // A missing key keeps the previous grant instead of counting as a denial.
                 boolean booleanValue = bool == null ? activity2.hasReadMediaImages : bool.booleanValue();

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.dravodex.imagecompressor.activity.MainActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relaunches the storage permission request from a dialog button; nothing happens when no
@@ -23,7 +23,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity activity1 = this.activity;
         int zero = MainActivity.ZERO_VALUE;
-        Intrinsics.e(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         String[] storagePermissionsNeeded = activity1.storagePermissionsNeeded();
         if (storagePermissionsNeeded != null) {
             ActivityResultLauncher launcher = activity1.permissionsLauncher;
@@ -32,7 +32,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             } else {
                 // A null launcher means it was never registered; this throws instead of silently
                 // skipping the request.
-                Intrinsics.g("permissionsLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsLauncher");
                 throw null;
             }
         }

@@ -8,7 +8,7 @@ import com.dravodex.imagecompressor.activity.MainActivity;
 
 import java.util.Map;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the camera permission on the converter screen; any other value handles the
@@ -30,8 +30,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 Boolean bool = (Boolean) output;
                 int flags = ConverterActivity.defaultFlags;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.d(bool, "granted");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "granted");
                 if (bool.booleanValue()) {
                     ActivityResultLauncher launcher = activity.cameraLauncher;
                     if (launcher != null) {
@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         launcher.launch(activity.intentFactory.createCameraIntent());
                         return;
                     } else {
-                        Intrinsics.g("cameraLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraLauncher");
                         throw null;
                     }
                 }
@@ -49,7 +49,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 MainActivity activity2 = (MainActivity) this.owner;
                 Map map = (Map) output;
                 int zero = MainActivity.ZERO_VALUE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Boolean bool2 = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A permission missing from the map keeps its previous value instead of counting
                 // as denied.

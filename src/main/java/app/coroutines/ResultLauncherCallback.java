@@ -9,7 +9,7 @@ import com.dravodex.imagecompressor.activity.DoneActivity;
 import com.dravodex.imagecompressor.activity.ResultActivityR;
 
 import app.imagecompress.FileUtilsKt;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two screens; the kind value picked at construction decides which
@@ -31,7 +31,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 int defaultIndex = DoneActivity.DEFAULT_INDEX;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, is
                 // reported as a name clash.
                 if (result.getResultCode() == -1) {
@@ -39,7 +39,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
                 } else {
                     s_2 toastHelper = activity.toastMessage;
                     String string = activity.getResources().getString(R.string.file_name_already_exit);
-                    Intrinsics.d(string, "resources.getString(R.st…g.file_name_already_exit)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.file_name_already_exit)");
                     toastHelper.j(string);
                 }
                 return;
@@ -48,14 +48,14 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
                 ResultActivityR activity = (ResultActivityR) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 int defaultIndex = ResultActivityR.DEFAULT_INDEX;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.
                 if (result.getResultCode() == -1) {
                     FileUtilsKt.removeDeletedItems(activity.images, activity.imageUris);
                     s_2 toastHelper = activity.helper;
                     String string = activity.getResources().getString(R.string.delete_successfully);
-                    Intrinsics.d(string, "resources.getString(R.string.delete_successfully)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.delete_successfully)");
                     toastHelper.j(string);
                 }
                 // These two calls run whether or not the delete was confirmed, so the selection

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.base.BaseActivity;
 import app.databinding.ActivityConverterBinding;
 import app.imagecompress.IntentFactory;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravodex.imagecompressor.activity.ConverterActivity;
 import com.dravodex.imagecompressor.activity.MainActivity;
 import com.dravodex.imagecompressor.activity.ResultActivity;
@@ -39,22 +39,22 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 int flags = ConverterActivity.defaultFlags;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 IntentFactory intentFactory = activity.intentFactory;
                 ActivityConverterBinding activityConverterBinding = activity.binding;
                 if (activityConverterBinding != null) {
                     AppCompatTextView appCompatTextView = activityConverterBinding.tagMiddle.editFileName;
-                    Intrinsics.d(appCompatTextView, "binding.tagMiddle.editFileName");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tagMiddle.editFileName");
                     intentFactory.showFileNameDialog(activity, appCompatTextView);
                     return;
                 } else {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 MainActivity activity2 = (MainActivity) this.owner;
                 int zero = MainActivity.ZERO_VALUE;
-                Intrinsics.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (Build.VERSION.SDK_INT > 32) {
                     // Set to 1 above API 32, where the media-images permission replaces the
                     // storage pair.
@@ -69,7 +69,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 launcher.launch(mediaPermissionsNeeded);
                                 return;
                             } else {
-                                Intrinsics.g("imagesPermissionsLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("imagesPermissionsLauncher");
                                 throw null;
                             }
                         }
@@ -88,7 +88,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             launcher2.launch(storagePermissionsNeeded);
                             return;
                         } else {
-                            Intrinsics.g("permissionsLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionsLauncher");
                             throw null;
                         }
                     }
