@@ -2,7 +2,7 @@ package config
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.GalleryAdActionEvent
+import model.PickerSettings
 
 /**
  * The in-app picker's settings, handed to ImagePickerActivity as the extra "ImagePickerConfig":
@@ -11,7 +11,7 @@ import model.GalleryAdActionEvent
  * default.
  */
 open class ImagePickerConfig(maxSize: Int, defaultsMask: Int) :
-    GalleryAdActionEvent(true, maxSize, true, "#1E88E5"), Parcelable {
+    PickerSettings(true, maxSize, true, "#1E88E5"), Parcelable {
 
     override fun describeContents() = 0
 

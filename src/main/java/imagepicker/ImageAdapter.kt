@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravodex.imagecompressor.R
 import listener.SelectionListener
 import loader.ImageLoaderHolder
-import model.GalleryAdActionEvent
+import model.PickerSettings
 import model.ImageItem
 
 internal class ImageAdapter(
   context: FragmentActivity,
-  private val settings: GalleryAdActionEvent,
+  private val settings: PickerSettings,
   private val listener: SelectionListener
 ) : BaseImageAdapter(context) {
 

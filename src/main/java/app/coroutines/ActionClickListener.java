@@ -14,7 +14,7 @@ import androidx.lifecycle.s_2;
 import app.async.AsyncHelpers;
 import app.base.BaseActivity;
 import app.databinding.ActivityConverterBinding;
-import app.events.GalleryAdActionEvent;
+import config.ImagePickerConfig;
 import app.helpers.LifecycleHelpers;
 import app.imagecompress.IntentFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     activity2.prepareDelete();
                     // The delete path runs only after every needed permission is held.
-                    activity2.selectedImagesCallback.launch(new GalleryAdActionEvent(0));
+                    activity2.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
                     return;
                 } else if (!activity2.hasReadStorage || !activity2.hasWriteStorage) {
                     String[] storagePermissionsNeeded = activity2.storagePermissionsNeeded();
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     activity2.prepareDelete();
-                    activity2.selectedImagesCallback.launch(new GalleryAdActionEvent(0));
+                    activity2.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
                     return;
                 }
             case 2:

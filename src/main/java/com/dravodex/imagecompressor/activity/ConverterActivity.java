@@ -35,7 +35,7 @@ import launchers.LauncherFactory;
 import lifecycle.LifecycleHelper;
 import permissions.PermissionHelper;
 import pickers.UriListLauncher;
-import requests.GalleryAdActionEvent;
+import config.ImagePickerConfig;
 import results.VoidResult;
 import text.TextHelpers;
 import utils.FileNameUtils;
@@ -506,7 +506,7 @@ public final class ConverterActivity extends AdViewUtils {
             case R.id.gallery_item:
                 // The 0 passed to the event is forwarded unchanged; the gallery picker's result
                 // returns through the callback registered in the constructor.
-                this.uriListLauncher.launch(new GalleryAdActionEvent(0));
+                this.uriListLauncher.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
                 break;
             default:
                 break;
