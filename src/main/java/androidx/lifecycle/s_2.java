@@ -42,37 +42,37 @@ import m5.yk;
 import m5.zl1;
 
 /**
- * Each instance wraps one object r, and q records which kind it was built with. Every method casts
- * r, and often its argument, to the type it needs, so calling a method on an instance built around
- * a different type fails with ClassCastException.
+ * Each instance wraps one object target, and kind records which kind it was built with. Every
+ * method casts target, and often its argument, to the type it needs, so calling a method on an
+ * instance built around a different type fails with ClassCastException.
  */
 public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
-    public final int q;
-    public Object r;
+    public final int kind;
+    public Object target;
 
     public s_2(ka source) {
-        q = 3;
-        this.r = source;
+        kind = 3;
+        this.target = source;
     }
 
     public s_2(iy source) {
-        q = 4;
-        this.r = source;
+        kind = 4;
+        this.target = source;
     }
 
     /**
      * kind is stored as given. Only the value 6 changes what f does.
      */
     public s_2(int kind, Object target) {
-        this.q = kind;
-        this.r = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     public s_2(Context context) {
-        q = 1;
-        // A null context fails here at once, since every Context-based method casts r.
+        kind = 1;
+        // A null context fails here at once, since every Context-based method casts target.
         Intrinsics.checkNotNullParameter(context, "context");
-        this.r = context;
+        this.target = context;
     }
 
     public Uri c(File file) {
@@ -81,7 +81,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is built from the running package name plus ".provider", so it follows
             // the installed package id rather than a fixed string.
-            fileUri = FileProvider.getUriForFile((Context) r, ((Context) r).getPackageName() + ".provider", file);
+            fileUri = FileProvider.getUriForFile((Context) target, ((Context) target).getPackageName() + ".provider", file);
             fileUriString ="{\n            FileProvid\u2026!\n            )\n        }";
         } else {
             fileUri = Uri.fromFile(file);
@@ -96,7 +96,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
 
     public void j(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        Toast.makeText((Context) r, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText((Context) target, s, Toast.LENGTH_SHORT).show();
     }
 
     public void g(Uri imageUri) {
@@ -108,9 +108,9 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
             // its own.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                ((Context) r).startActivity(intent);
+                ((Context) target).startActivity(intent);
             } catch (Exception e) {
-                String photoCantBeOpenedString = ((Context) r).getResources().
+                String photoCantBeOpenedString = ((Context) target).getResources().
                         getString(R.string.open_failed);
                 Intrinsics.checkNotNullExpressionValue(photoCantBeOpenedString,
                         "context.resources.getString(R.string.open_failed)");
@@ -133,12 +133,12 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             try {
-                ((Context) r).
-                        startActivity(Intent.createChooser(intent, ((Context) r).getResources().
+                ((Context) target).
+                        startActivity(Intent.createChooser(intent, ((Context) target).getResources().
                                 getString(R.string.share)));
             } catch (Exception e) {
                 // A failed share reports with the same open_failed text that g uses.
-                shareFailedString = ((Context) r)
+                shareFailedString = ((Context) target)
                         .getResources()
                         .getString(R.string.open_failed);
                 Intrinsics.checkNotNullExpressionValue(shareFailedString,
@@ -148,7 +148,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
                 return;
             }
         } else {
-            shareFailedString = ((Context) r).getResources().
+            shareFailedString = ((Context) target).getResources().
                     getString(R.string.no_image_select);
             Intrinsics.checkNotNullExpressionValue(shareFailedString,
                     "context.resources.getStr…R.string.no_image_select)");
@@ -223,7 +223,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
 
     @Override
     public d2_2 zza_4() throws zl1 {
-        r61 source = (r61) r;
+        r61 source = (r61) target;
         try {
             // This gives the try block a RemoteException it can throw, so the catch below compiles
             // whatever b() declares.
@@ -239,32 +239,32 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
     @Override
     public void f(Object obj) {
         // Only kind 6 takes the w31 path. Every other kind, including the 1, 3 and 4 set by the
-        // typed constructors, falls to the default branch and needs r to be an lj1.
-        switch (q) {
+        // typed constructors, falls to the default branch and needs target to be an lj1.
+        switch (kind) {
             case 6:
-                w31 emitterWrap = (w31) r;
+                w31 emitterWrap = (w31) target;
                 emitterWrap.c.E0((tl1) obj);
                 break;
             default:
-                lj1 storage = (lj1) r;
+                lj1 storage = (lj1) target;
                 bk0 next = (bk0) obj;
                 // The swap of z and the calls below all run under the lock on the same lj1 that
                 // zza_3 locks, so clearing z never lands in the middle of a replacement.
                 synchronized (storage) {
-                    bk0 lastPending = ((lj1) r).z;
+                    bk0 lastPending = ((lj1) target).z;
                     // The previous pending value gets a() before z is overwritten. Doing it after
                     // the assignment would drop the only reference to it.
                     if (lastPending != null) {
                         lastPending.a();
                     }
-                    ((lj1) r).z = next;
+                    ((lj1) target).z = next;
                     // A null i skips only the W call. The ck0 is still handed to v, and b() still
                     // runs.
                     sd0 queue = ((bk0) obj).i;
                     if (queue != null) {
-                        queue.W((lj1) r);
+                        queue.W((lj1) target);
                     }
-                    ((lj1) r).v.g(new ck0((bk0) obj, (lj1) r, ((lj1) r).v));
+                    ((lj1) target).v.g(new ck0((bk0) obj, (lj1) target, ((lj1) target).v));
                     ((bk0) obj).b();
                 }
                 break;
@@ -273,7 +273,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
 
     @Override
     public u02 zza_2() {
-        t4.c_2 s = (t4.c_2) r;
+        t4.c_2 s = (t4.c_2) target;
         return s.d4(s.s, null, "BANNER", null, null).b();
     }
 
@@ -284,7 +284,7 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
         // statement order carries meaning. G1 and J are read into jInput before each is
         // reassigned, and R0, C0, N0 and t0 are each read before their own reassignment. Moving a
         // write above its read changes every later word.
-        ka state = (ka) r;
+        ka state = (ka) target;
         int oldK1 = state.K1;
         int oldP0 = state.P0;
         int newJ0 = ~oldP0 & oldK1;
@@ -647,8 +647,8 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
 
     @Override
     public void d(Object obj) {
-        // obj must be a yk and r an xk, or the casts throw.
-        xk source = (xk) r;
+        // obj must be a yk and target an xk, or the casts throw.
+        xk source = (xk) target;
         ((yk) obj).t0(source);
     }
 
@@ -661,8 +661,8 @@ public final class s_2 implements a02, fa, p4.b_2, xq0, o02, vl0, bc1 {
     public void zza_3() {
         // This takes the same lock as f, so z is cleared either before or after a whole
         // replacement, never during one.
-        synchronized ((lj1) r) {
-            ((lj1) r).z = null;
+        synchronized ((lj1) target) {
+            ((lj1) target).z = null;
         }
     }
 }

@@ -127,7 +127,7 @@ class ResultActivity : UiHelper() {
                                     try {
                                         // A failure here is caught per file, so the remaining
                                         // selected files are still processed.
-                                        MediaRemover(fileHelper.r, path, ProgressListener())
+                                        MediaRemover(fileHelper.target, path, ProgressListener())
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
