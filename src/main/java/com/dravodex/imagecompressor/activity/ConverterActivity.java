@@ -195,17 +195,17 @@ public final class ConverterActivity extends AdViewUtils {
         View inflate = getLayoutInflater().inflate(R.layout.acivity_converter, null, false);
         // Holds the id of the view checked last, so that on failure the message names the view
         // that was not found.
-        int i = R.id.action_save;
+        int missingId = R.id.action_save;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.action_save);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         missingView:
         {
             if (constraintLayout != null) {
-                i = R.id.ignore_compress_img;
+                missingId = R.id.ignore_compress_img;
                 if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ignore_compress_img)) != null) {
-                    i = R.id.ignore_compress_title;
+                    missingId = R.id.ignore_compress_title;
                     if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ignore_compress_title)) != null) {
-                        i = R.id.progress_tag;
+                        missingId = R.id.progress_tag;
                         View progressTagView = ViewBindings.findChildViewById(inflate, R.id.progress_tag);
                         if (progressTagView != null) {
                             ConstraintLayout progressLayout = (ConstraintLayout) progressTagView;
@@ -216,131 +216,131 @@ public final class ConverterActivity extends AdViewUtils {
                                     // Views inside the middle section are tracked in their own id
                                     // variable, since a failure there is reported against that
                                     // section's resources.
-                                    int i2 = R.id.ad_view_container;
+                                    int missingMiddleId = R.id.ad_view_container;
                                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ad_view_container);
                                     if (frameLayout != null) {
-                                        i2 = R.id.choose_name_type;
+                                        missingMiddleId = R.id.choose_name_type;
                                         if (((ScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.choose_name_type)) != null) {
-                                            i2 = R.id.compress_level_radio;
+                                            missingMiddleId = R.id.compress_level_radio;
                                             if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_level_radio)) != null) {
-                                                i2 = R.id.compress_mode_layout;
+                                                missingMiddleId = R.id.compress_mode_layout;
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_mode_layout);
                                                 if (constraintLayout2 != null) {
-                                                    i2 = R.id.compress_progress_value_text;
+                                                    missingMiddleId = R.id.compress_progress_value_text;
                                                     AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_progress_value_text);
                                                     if (appCompatEditText != null) {
-                                                        i2 = R.id.compress_seekbar;
+                                                        missingMiddleId = R.id.compress_seekbar;
                                                         SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_seekbar);
                                                         if (seekBar != null) {
-                                                            i2 = R.id.compression_mode;
+                                                            missingMiddleId = R.id.compression_mode;
                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compression_mode)) != null) {
-                                                                i2 = R.id.edit_file_name;
+                                                                missingMiddleId = R.id.edit_file_name;
                                                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_file_name);
                                                                 if (appCompatTextView2 != null) {
-                                                                    i2 = R.id.edit_photo_cons;
+                                                                    missingMiddleId = R.id.edit_photo_cons;
                                                                     if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_cons)) != null) {
-                                                                        i2 = R.id.edit_photo_img;
+                                                                        missingMiddleId = R.id.edit_photo_img;
                                                                         if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_img)) != null) {
-                                                                            i2 = R.id.edit_photo_text;
+                                                                            missingMiddleId = R.id.edit_photo_text;
                                                                             if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_text)) != null) {
-                                                                                i2 = R.id.extra_space;
+                                                                                missingMiddleId = R.id.extra_space;
                                                                                 if (((LinearLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.extra_space)) != null) {
-                                                                                    i2 = R.id.group_mode;
+                                                                                    missingMiddleId = R.id.group_mode;
                                                                                     RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_mode);
                                                                                     if (radioGroup != null) {
-                                                                                        i2 = R.id.group_name_type;
+                                                                                        missingMiddleId = R.id.group_name_type;
                                                                                         RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_name_type);
                                                                                         if (radioGroup2 != null) {
-                                                                                            i2 = R.id.ignore_details_cons;
+                                                                                            missingMiddleId = R.id.ignore_details_cons;
                                                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_cons)) != null) {
-                                                                                                i2 = R.id.ignore_details_details;
+                                                                                                missingMiddleId = R.id.ignore_details_details;
                                                                                                 if (((LinearLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_details)) != null) {
-                                                                                                    i2 = R.id.ignore_details_img;
+                                                                                                    missingMiddleId = R.id.ignore_details_img;
                                                                                                     if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_img)) != null) {
-                                                                                                        i2 = R.id.ignore_details_text;
+                                                                                                        missingMiddleId = R.id.ignore_details_text;
                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_text)) != null) {
                                                                                                             // The middle section's root doubles as its own
                                                                                                             // layout container.
                                                                                                             ConstraintLayout constraintLayout6 = (ConstraintLayout) tagMiddleView;
-                                                                                                            i2 = R.id.mode_img;
+                                                                                                            missingMiddleId = R.id.mode_img;
                                                                                                             if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_img)) != null) {
-                                                                                                                i2 = R.id.mode_txt;
+                                                                                                                missingMiddleId = R.id.mode_txt;
                                                                                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_txt)) != null) {
-                                                                                                                    i2 = R.id.mode_type_cons;
+                                                                                                                    missingMiddleId = R.id.mode_type_cons;
                                                                                                                     if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_type_cons)) != null) {
-                                                                                                                        i2 = R.id.mode_type_text;
+                                                                                                                        missingMiddleId = R.id.mode_type_text;
                                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_type_text)) != null) {
-                                                                                                                            i2 = R.id.output_format_option;
+                                                                                                                            missingMiddleId = R.id.output_format_option;
                                                                                                                             if (((HorizontalScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.output_format_option)) != null) {
-                                                                                                                                i2 = R.id.photo_number;
+                                                                                                                                missingMiddleId = R.id.photo_number;
                                                                                                                                 AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_number);
                                                                                                                                 if (appCompatTextView7 != null) {
-                                                                                                                                    i2 = R.id.photo_size;
+                                                                                                                                    missingMiddleId = R.id.photo_size;
                                                                                                                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_size);
                                                                                                                                     if (appCompatTextView8 != null) {
-                                                                                                                                        i2 = R.id.progress_mode_type_text;
+                                                                                                                                        missingMiddleId = R.id.progress_mode_type_text;
                                                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.progress_mode_type_text)) != null) {
-                                                                                                                                            i2 = R.id.radio_auto_generated;
+                                                                                                                                            missingMiddleId = R.id.radio_auto_generated;
                                                                                                                                             if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_auto_generated)) != null) {
-                                                                                                                                                i2 = R.id.radio_bmp;
+                                                                                                                                                missingMiddleId = R.id.radio_bmp;
                                                                                                                                                 if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_bmp)) != null) {
-                                                                                                                                                    i2 = R.id.radio_custom;
+                                                                                                                                                    missingMiddleId = R.id.radio_custom;
                                                                                                                                                     if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_custom)) != null) {
-                                                                                                                                                        i2 = R.id.radio_gif;
+                                                                                                                                                        missingMiddleId = R.id.radio_gif;
                                                                                                                                                         if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_gif)) != null) {
-                                                                                                                                                            i2 = R.id.radio_group_format;
+                                                                                                                                                            missingMiddleId = R.id.radio_group_format;
                                                                                                                                                             RadioGroup radioGroup3 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_group_format);
                                                                                                                                                             if (radioGroup3 != null) {
-                                                                                                                                                                i2 = R.id.radio_jpg;
+                                                                                                                                                                missingMiddleId = R.id.radio_jpg;
                                                                                                                                                                 if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_jpg)) != null) {
-                                                                                                                                                                    i2 = R.id.radio_original;
+                                                                                                                                                                    missingMiddleId = R.id.radio_original;
                                                                                                                                                                     if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_original)) != null) {
-                                                                                                                                                                        i2 = R.id.radio_pdf;
+                                                                                                                                                                        missingMiddleId = R.id.radio_pdf;
                                                                                                                                                                         if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_pdf)) != null) {
-                                                                                                                                                                            i2 = R.id.radio_png;
+                                                                                                                                                                            missingMiddleId = R.id.radio_png;
                                                                                                                                                                             if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_png)) != null) {
-                                                                                                                                                                                i2 = R.id.radio_webp;
+                                                                                                                                                                                missingMiddleId = R.id.radio_webp;
                                                                                                                                                                                 if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_webp)) != null) {
-                                                                                                                                                                                    i2 = R.id.recyclerview;
+                                                                                                                                                                                    missingMiddleId = R.id.recyclerview;
                                                                                                                                                                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(tagMiddleView, R.id.recyclerview);
                                                                                                                                                                                     if (recyclerView != null) {
-                                                                                                                                                                                        i2 = R.id.space;
+                                                                                                                                                                                        missingMiddleId = R.id.space;
                                                                                                                                                                                         View space = ViewBindings.findChildViewById(tagMiddleView, R.id.space);
                                                                                                                                                                                         if (space != null) {
-                                                                                                                                                                                            i2 = R.id.space_1;
+                                                                                                                                                                                            missingMiddleId = R.id.space_1;
                                                                                                                                                                                             View space1 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_1);
                                                                                                                                                                                             if (space1 != null) {
-                                                                                                                                                                                                i2 = R.id.space_2;
+                                                                                                                                                                                                missingMiddleId = R.id.space_2;
                                                                                                                                                                                                 View space2 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_2);
                                                                                                                                                                                                 if (space2 != null) {
-                                                                                                                                                                                                    i2 = R.id.space_3;
+                                                                                                                                                                                                    missingMiddleId = R.id.space_3;
                                                                                                                                                                                                     View space3 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_3);
                                                                                                                                                                                                     if (space3 != null) {
-                                                                                                                                                                                                        i2 = R.id.space_5;
+                                                                                                                                                                                                        missingMiddleId = R.id.space_5;
                                                                                                                                                                                                         View space5 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_5);
                                                                                                                                                                                                         if (space5 != null) {
-                                                                                                                                                                                                            i2 = R.id.specific_mode_layout;
+                                                                                                                                                                                                            missingMiddleId = R.id.specific_mode_layout;
                                                                                                                                                                                                             ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_mode_layout);
                                                                                                                                                                                                             if (constraintLayout8 != null) {
-                                                                                                                                                                                                                i2 = R.id.specific_seekbar;
+                                                                                                                                                                                                                missingMiddleId = R.id.specific_seekbar;
                                                                                                                                                                                                                 SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_seekbar);
                                                                                                                                                                                                                 if (seekBar2 != null) {
-                                                                                                                                                                                                                    i2 = R.id.specified_progress_value_text;
+                                                                                                                                                                                                                    missingMiddleId = R.id.specified_progress_value_text;
                                                                                                                                                                                                                     AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_progress_value_text);
                                                                                                                                                                                                                     if (appCompatEditText2 != null) {
-                                                                                                                                                                                                                        i2 = R.id.specified_size_radio;
+                                                                                                                                                                                                                        missingMiddleId = R.id.specified_size_radio;
                                                                                                                                                                                                                         if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_size_radio)) != null) {
-                                                                                                                                                                                                                            i2 = R.id.temp_edit_cons;
+                                                                                                                                                                                                                            missingMiddleId = R.id.temp_edit_cons;
                                                                                                                                                                                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_cons)) != null) {
-                                                                                                                                                                                                                                i2 = R.id.temp_edit_icon;
+                                                                                                                                                                                                                                missingMiddleId = R.id.temp_edit_icon;
                                                                                                                                                                                                                                 if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_icon)) != null) {
-                                                                                                                                                                                                                                    i2 = R.id.temp_edit_txt;
+                                                                                                                                                                                                                                    missingMiddleId = R.id.temp_edit_txt;
                                                                                                                                                                                                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_edit_txt)) != null) {
-                                                                                                                                                                                                                                        i2 = R.id.temp_format_icon;
+                                                                                                                                                                                                                                        missingMiddleId = R.id.temp_format_icon;
                                                                                                                                                                                                                                         if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_format_icon)) != null) {
-                                                                                                                                                                                                                                            i2 = R.id.temp_format_txt;
+                                                                                                                                                                                                                                            missingMiddleId = R.id.temp_format_txt;
                                                                                                                                                                                                                                             if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_format_txt)) != null) {
-                                                                                                                                                                                                                                                i2 = R.id.temp_output_cons;
+                                                                                                                                                                                                                                                missingMiddleId = R.id.temp_output_cons;
                                                                                                                                                                                                                                                 if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.temp_output_cons)) != null) {
                                                                                                                                                                                                                                                     // Only the views the screen uses afterwards are kept
                                                                                                                                                                                                                                                     // in the binding; the others are checked for
@@ -390,7 +390,7 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                                                                                                                         // missing.
                                                                                                                                                                                                                                                         return;
                                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                                    i = R.id.top_cons;
+                                                                                                                                                                                                                                                    missingId = R.id.top_cons;
                                                                                                                                                                                                                                                     break missingView;
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
@@ -446,13 +446,13 @@ public final class ConverterActivity extends AdViewUtils {
                                     }
                                     // Reported through the middle section's resources because the
                                     // missing id belongs to that section.
-                                    String resourceName = tagMiddleView.getResources().getResourceName(i2);
+                                    String resourceName = tagMiddleView.getResources().getResourceName(missingMiddleId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 }
                                 // The middle section itself was not found.
-                                i = R.id.tag_middle;
+                                missingId = R.id.tag_middle;
                             } else {
-                                i = R.id.scrollView;
+                                missingId = R.id.scrollView;
                             }
                         }
                     }
@@ -460,7 +460,7 @@ public final class ConverterActivity extends AdViewUtils {
             }
         }
         // Throwing here aborts creation; the screen cannot run with a partial layout.
-        String resourceName2 = inflate.getResources().getResourceName(i);
+        String resourceName2 = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
     }
 
@@ -480,17 +480,17 @@ public final class ConverterActivity extends AdViewUtils {
                 break;
             case R.id.camera_item:
                 // The permission is only requested while it is not granted yet
-                String str = "android.permission.CAMERA";
+                String permission = "android.permission.CAMERA";
                 // Zero from the permission check means granted, so the permission name is cleared
                 // and the camera opens directly.
                 if ((PermissionCompat.checkPermission(this, "android.permission.CAMERA") == 0 ? 1 : 0) != 0) {
-                    str = null;
+                    permission = null;
                 }
-                if (str != null) {
+                if (permission != null) {
                     ActivityResultLauncher activityResultLauncher = this.cameraPermissionLauncher;
                     if (activityResultLauncher != null) {
                         // The camera is not opened here; that is left to the permission result.
-                        activityResultLauncher.launch(str);
+                        activityResultLauncher.launch(permission);
                         break;
                     }
                 } else {
@@ -628,25 +628,25 @@ public final class ConverterActivity extends AdViewUtils {
             // Inflated with the parent for layout parameters but not attached, which the
             // RecyclerView does itself.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_edit_layout, parent, false);
-            int i = R.id.bottom_option;
+            int missingId = R.id.bottom_option;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_option);
             if (constraintLayout != null) {
-                i = R.id.crop_action;
+                missingId = R.id.crop_action;
                 AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.crop_action);
                 if (appCompatImageButton != null) {
-                    i = R.id.delete_action;
+                    missingId = R.id.delete_action;
                     AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.delete_action);
                     if (appCompatImageButton2 != null) {
-                        i = R.id.holderImageView;
+                        missingId = R.id.holderImageView;
                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.holderImageView);
                         if (appCompatImageView != null) {
-                            i = R.id.pathResolution;
+                            missingId = R.id.pathResolution;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathResolution);
                             if (appCompatTextView != null) {
-                                i = R.id.pathSize;
+                                missingId = R.id.pathSize;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathSize);
                                 if (appCompatTextView2 != null) {
-                                    i = R.id.top_option;
+                                    missingId = R.id.top_option;
                                     if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_option)) != null) {
                                         return new PathViewHolder(new CustomEditLayoutBinding((CardView) inflate, constraintLayout, appCompatImageButton, appCompatImageButton2, appCompatImageView, appCompatTextView, appCompatTextView2));
                                     }
@@ -658,7 +658,7 @@ public final class ConverterActivity extends AdViewUtils {
             }
             // Any missing child view of the row layout stops row creation with the name of that
             // view.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
     }
 }

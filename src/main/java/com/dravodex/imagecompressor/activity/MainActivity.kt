@@ -204,15 +204,15 @@ class MainActivity : AdViewUtils() {
             binding.progressTag.apply {
                 dismissProgressDialog(progress)
             }
-            val i = Intent(applicationContext, ConverterActivity::class.java)
+            val intent = Intent(applicationContext, ConverterActivity::class.java)
             // The two lists are sent as parallel extras, so the converter relies on index i of
             // each list describing the same image.
-            i.putExtra("main_sou_data", sourceData)
-            i.putExtra("main_name_data", nameData)
+            intent.putExtra("main_sou_data", sourceData)
+            intent.putExtra("main_name_data", nameData)
             // The interstitial is shown if one has loaded, and the converter starts either way; a
             // null ad never blocks navigation.
             interstitialAd?.show(this)
-            startActivity(i)
+            startActivity(intent)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.C_2;
+import androidx.viewbinding.ViewBindings;
 
 import base.AppHelper;
 import base.BaseActivity;
@@ -54,52 +55,52 @@ public final class PremiumActivity extends BaseActivity {
       View root = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
       // Each required view is looked up in order; the first one missing is reported by its ID.
       int missingId = R.id.action_button;
-      AppCompatTextView actionButton = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.action_button);
+      AppCompatTextView actionButton = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.action_button);
       if (actionButton != null) {
          missingId = R.id.first_section;
-         LinearLayout firstSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.first_section);
+         LinearLayout firstSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.first_section);
          if (firstSection != null) {
             missingId = R.id.second_section;
-            LinearLayout secondSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.second_section);
+            LinearLayout secondSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.second_section);
             if (secondSection != null) {
                missingId = R.id.header_layout;
-               ConstraintLayout headerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, R.id.header_layout);
+               ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.header_layout);
                if (headerLayout != null) {
                   missingId = R.id.top_image;
-                  AppCompatImageView topImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, R.id.top_image);
+                  AppCompatImageView topImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.top_image);
                   if (topImage != null) {
                      missingId = R.id.third_section;
-                     LinearLayout thirdSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.third_section);
+                     LinearLayout thirdSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.third_section);
                      if (thirdSection != null) {
                         missingId = R.id.bottom_image;
-                        AppCompatImageView bottomImage = (AppCompatImageView) com.bumptech.glide.d_2.h(root, R.id.bottom_image);
+                        AppCompatImageView bottomImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.bottom_image);
                         if (bottomImage != null) {
                            missingId = R.id.fourth_section;
-                           LinearLayout fourthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.fourth_section);
+                           LinearLayout fourthSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fourth_section);
                            if (fourthSection != null) {
                               missingId = R.id.fifth_section;
-                              LinearLayout fifthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.fifth_section);
+                              LinearLayout fifthSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fifth_section);
                               if (fifthSection != null) {
                                  missingId = R.id.info_text;
-                                 AppCompatTextView infoText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.info_text);
+                                 AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.info_text);
                                  if (infoText != null) {
                                     missingId = R.id.sixth_section;
-                                    LinearLayout sixthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.sixth_section);
+                                    LinearLayout sixthSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.sixth_section);
                                     if (sixthSection != null) {
                                        missingId = R.id.seventh_section;
-                                       LinearLayout seventhSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.seventh_section);
+                                       LinearLayout seventhSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.seventh_section);
                                        if (seventhSection != null) {
                                           missingId = R.id.eighth_section;
-                                          LinearLayout eighthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.eighth_section);
+                                          LinearLayout eighthSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.eighth_section);
                                           if (eighthSection != null) {
                                              missingId = R.id.footer_text;
-                                             AppCompatTextView footerText = (AppCompatTextView) com.bumptech.glide.d_2.h(root, R.id.footer_text);
+                                             AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.footer_text);
                                              if (footerText != null) {
                                                 missingId = R.id.footer_layout;
-                                                ConstraintLayout footerLayout = (ConstraintLayout) com.bumptech.glide.d_2.h(root, R.id.footer_layout);
+                                                ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.footer_layout);
                                                 if (footerLayout != null) {
                                                    missingId = R.id.ninth_section;
-                                                   LinearLayout ninthSection = (LinearLayout) com.bumptech.glide.d_2.h(root, R.id.ninth_section);
+                                                   LinearLayout ninthSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ninth_section);
                                                    if (ninthSection != null) {
                                                       ScrollView rootView = (ScrollView) root;
                                                       // Arguments are positional and must follow the
