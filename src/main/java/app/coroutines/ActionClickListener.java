@@ -40,11 +40,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
-                int flags = ConverterActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityConverterBinding activityConverterBinding = activity.binding;
                 if (activityConverterBinding == null) {
@@ -87,7 +85,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity activity2 = (MainActivity) this.owner;
-                int zero = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Above API 32 only the media-images permission is checked; the read and write
                 // storage pair is used on older levels.

@@ -26,17 +26,13 @@ public final class CameraActionClickListener implements View.OnClickListener {
     public final void onClick(
             View view
     ) {
-
-        int i = this.kind;
-
-        switch(i) {
+        switch (this.kind) {
 
             // Camera needs storage or media access first, then the camera permission itself.
             case 0: {
 
                 MainActivity mainActivity = (MainActivity) this.host;
 
-                int zeroValue = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 String cameraPermission = "android.permission.CAMERA";

@@ -23,7 +23,6 @@ public final class CameraPermissionResultCallback implements ActivityResultCallb
 
         Boolean result = (Boolean) obj;
 
-        int zeroValue = MainActivity.ZERO_VALUE;
 
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The result must be a non-null Boolean; a null throws here.

@@ -25,7 +25,6 @@ public final class CloseActivityClickListener implements View.OnClickListener {
 
         DetailsActivity detailsActivity = this.activity;
 
-        int zeroValue = DetailsActivity.ZERO_VALUE;
         // Throws if the activity reference is null before finishing.
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 

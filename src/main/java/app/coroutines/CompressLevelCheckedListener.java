@@ -25,7 +25,6 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ConverterActivity converterActivity = this.activity;
-        int flags = ConverterActivity.defaultFlags;
         Intrinsics.checkNotNullParameter(converterActivity, "this$0");
         // Visibility 0 is View.VISIBLE and 8 is View.GONE; exactly one of the two layouts is shown
         // at a time.

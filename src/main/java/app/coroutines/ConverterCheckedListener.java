@@ -23,7 +23,6 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ConverterActivity converterActivity = this.activity;
-        int flags = ConverterActivity.defaultFlags;
         Intrinsics.checkNotNullParameter(converterActivity, "this$0");
         // Choosing custom makes the field visible and opens the name dialog at once, so the user
         // is asked for a name right away.

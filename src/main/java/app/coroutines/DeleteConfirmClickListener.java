@@ -23,14 +23,12 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DoneActivity activity1 = this.activity;
         List list = this.deleteList;
-        int defaultIndex = DoneActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(list, "$deleteList");
         // The dialog is dismissed first, so it does not stay on screen while the delete coroutine
         // runs.
         dialog.dismiss();
-        AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity1), null, new DoneErrorCoroutine(activity1, list, null), 3);
+        AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity), null, new DoneErrorCoroutine(activity, list, null), 3);
     }
 }

@@ -28,7 +28,6 @@ public final class DeleteOrFinishClickListener implements View.OnClickListener {
 
         DoneActivity doneActivity = this.activity;
 
-        int zeroValue = DoneActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(doneActivity, "this$0");
 
         // Output mode 1 always completes immediately, whatever the API level.

@@ -23,14 +23,12 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.position;
-        DoneActivity activity1 = this.activity;
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
-        Intent intent = new Intent(activity1.getApplicationContext(), DetailsActivity.class);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity.getApplicationContext(), DetailsActivity.class);
         // The source and compressed lists are read at the same index, so they must stay in step.
-        intent.putExtra("sou_path", activity1.sourcePaths.get(position));
-        intent.putExtra("com_path", activity1.compressedPaths.get(position));
-        intent.putExtra("name_path", DoneActivity.nameAt(activity1, position));
-        activity1.startActivity(intent);
+        intent.putExtra("sou_path", activity.sourcePaths.get(position));
+        intent.putExtra("com_path", activity.compressedPaths.get(position));
+        intent.putExtra("name_path", DoneActivity.nameAt(activity, position));
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     ) {
 
         // Read only for its side effect of touching the class; the value is unused.
-        int zeroValue = MainActivity.ZERO_VALUE;
 
         dialogInterface.dismiss();
     }

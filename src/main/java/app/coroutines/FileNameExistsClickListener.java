@@ -21,11 +21,9 @@ public final class FileNameExistsClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DoneActivity activity1 = this.activity;
-        int defaultIndex = DoneActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
-        s_2 toastHelper = activity1.toastMessage;
-        String string = activity1.getResources().getString(R.string.file_name_already_exit);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        s_2 toastHelper = activity.toastMessage;
+        String string = activity.getResources().getString(R.string.file_name_already_exit);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.file_name_already_exit)");
         toastHelper.j(string);
     }

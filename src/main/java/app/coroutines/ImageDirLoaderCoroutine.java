@@ -30,7 +30,7 @@ public final class ImageDirLoaderCoroutine extends SuspendLambda implements Func
 
         ResultKt.throwOnFailure(obj);
 
-        boolean z = false;
+        boolean writable = false;
         // Probes writability by creating and removing a throwaway file; both creation and
         // existence must succeed.
         try {
@@ -42,18 +42,18 @@ public final class ImageDirLoaderCoroutine extends SuspendLambda implements Func
 
             File tempFile = new File(dirs, "Demo.jpeg");
             boolean created = tempFile.createNewFile();
-            boolean delete = tempFile.exists();
+            boolean exists = tempFile.exists();
 
             // Removed only when the probe made it, so a user's file of that name is kept.
             if (created) tempFile.delete();
 
-            z = created && delete;
+            writable = created && exists;
 
         } catch (Exception e) {
             // the pictures directory is treated as not writable
         }
 
-        if (z) {
+        if (writable) {
 
             FileUtilsKt.INSTANCE.getClass();
 

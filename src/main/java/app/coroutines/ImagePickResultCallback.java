@@ -70,7 +70,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
             case 0:
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
-                int defaultIndex = DoneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
@@ -98,7 +97,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
             default:
                 ResultActivityR activity2 = (ResultActivityR) this.owner;
                 ActivityResult result2 = (ActivityResult) output;
-                int defaultIndex2 = ResultActivityR.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {

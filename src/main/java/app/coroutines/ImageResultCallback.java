@@ -33,16 +33,15 @@ public final class ImageResultCallback implements ActivityResultCallback {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
-                int flags = ConverterActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = result.getResultCode();
                 if (resultCode == -1) {
-                    String str = AsyncHelpers.capturedImagePath;
+                    String capturedPath = AsyncHelpers.capturedImagePath;
                     // With no captured path stored, the result is ignored even on RESULT_OK.
-                    if (str != null) {
+                    if (capturedPath != null) {
                         // Inserting both at index 0 keeps names and paths aligned and puts the
                         // newest capture first.
-                        activity.selectedNames.add(0, str);
+                        activity.selectedNames.add(0, capturedPath);
                         // The timestamp gives a unique name, such as IMG_20240101_0930_05_123
                         // followed by 1.
                         String format = new SimpleDateFormat("yyyyMMdd_HHmm_ss_SSS").format(new Date());
@@ -61,7 +60,6 @@ public final class ImageResultCallback implements ActivityResultCallback {
             default:
                 MainActivity activity2 = (MainActivity) this.owner;
                 Map map = (Map) output;
-                int zero = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Boolean bool = (Boolean) map.get("android.permission.READ_MEDIA_IMAGES");
                 // A missing key keeps the previous grant instead of counting as a denial.

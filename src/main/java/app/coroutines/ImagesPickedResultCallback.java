@@ -34,7 +34,6 @@ public final class ImagesPickedResultCallback implements ActivityResultCallback 
 
         List<Uri> uris = (List) obj;
 
-        int zeroValue = MainActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uris, "uris");
 

@@ -30,10 +30,7 @@ public final class MainActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
-        int i = this.kind;
-
-        switch(i) {
+        switch (this.kind) {
 
             // Kind 0 on the main screen: open the image picker once read access is held, otherwise
             // request it.
@@ -41,7 +38,6 @@ public final class MainActionClickListener implements View.OnClickListener {
 
                 MainActivity mainActivity = (MainActivity) this.host;
 
-                int zeroValue = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 // From API 33 the media-images permission replaces the storage pair.
@@ -132,7 +128,6 @@ public final class MainActionClickListener implements View.OnClickListener {
 
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.host;
 
-                int zeroValue = ImagePickerActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(imagePickerActivity, "this$0");
 
                 ImagePickerViewModel galleryViewModel = imagePickerActivity.viewModel;

@@ -29,7 +29,6 @@ public final class OpenAppSettingsClickListener implements DialogInterface.OnCli
 
         Context context = this.activity;
 
-        int zeroValue = MainActivity.ZERO_VALUE;
 
         Intrinsics.checkNotNullParameter(context, "this$0");
 

@@ -28,7 +28,6 @@ public final class OpenFolderClickListener implements View.OnClickListener {
 
         DoneActivity doneActivity = this.activity;
 
-        int zeroValue = DoneActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(doneActivity, "this$0");
 
         ActivityResultLauncher<Intent> activityResultLauncher = doneActivity.openFolderLauncher;

@@ -28,7 +28,6 @@ public final class OpenFullScreenAltClickListener implements View.OnClickListene
         DetailsActivity detailsActivity = this.activity;
 
         // Read only for its side effect of touching the class; the value is unused.
-        int zeroValue = DetailsActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 
         Intent intent = new Intent();

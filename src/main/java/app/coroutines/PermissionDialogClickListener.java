@@ -21,12 +21,10 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity activity1 = this.activity;
-        int zero = MainActivity.ZERO_VALUE;
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
-        String[] storagePermissionsNeeded = activity1.storagePermissionsNeeded();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        String[] storagePermissionsNeeded = activity.storagePermissionsNeeded();
         if (storagePermissionsNeeded != null) {
-            ActivityResultLauncher launcher = activity1.permissionsLauncher;
+            ActivityResultLauncher launcher = activity.permissionsLauncher;
             if (launcher != null) {
                 launcher.launch(storagePermissionsNeeded);
             } else {

@@ -29,7 +29,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
                 Boolean bool = (Boolean) output;
-                int flags = ConverterActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "granted");
                 if (bool.booleanValue()) {
@@ -48,18 +47,17 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             default:
                 MainActivity activity2 = (MainActivity) this.owner;
                 Map map = (Map) output;
-                int zero = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Boolean bool2 = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
+                Boolean readGranted = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A permission missing from the map keeps its previous value instead of counting
                 // as denied.
-                activity2.hasReadStorage = bool2 == null ? activity2.hasReadStorage : bool2.booleanValue();
-                Boolean bool3 = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
-                boolean booleanValue = bool3 == null ? activity2.hasWriteStorage : bool3.booleanValue();
-                activity2.hasWriteStorage = booleanValue;
+                activity2.hasReadStorage = readGranted == null ? activity2.hasReadStorage : readGranted.booleanValue();
+                Boolean writeGranted = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
+                boolean hasWrite = writeGranted == null ? activity2.hasWriteStorage : writeGranted.booleanValue();
+                activity2.hasWriteStorage = hasWrite;
                 // If either storage permission is still missing, the explanation dialog is shown
                 // again.
-                if (!activity2.hasReadStorage || !booleanValue) {
+                if (!activity2.hasReadStorage || !hasWrite) {
                     activity2.showStoragePermissionDialog();
                     return;
                 }

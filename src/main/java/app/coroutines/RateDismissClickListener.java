@@ -26,7 +26,6 @@ public final class RateDismissClickListener implements View.OnClickListener {
 
         DoneActivity doneActivity = this.activity;
 
-        int zeroValue = DoneActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(doneActivity, "this$0");
 
         SharedPreferences sharedPreferences = doneActivity.rateDB;

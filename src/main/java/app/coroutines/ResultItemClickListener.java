@@ -31,7 +31,6 @@ public final class ResultItemClickListener implements View.OnClickListener {
 
         ResultActivityR resultActivity = this.resultActivity;
         ResultActivityR.ResultAdapter adapter = this.adapter;
-        int adapterPosition = this.adapterPosition;
 
         // Fails fast with the captured-variable names if either reference is null.
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");

@@ -35,7 +35,6 @@ public final class ResultItemSelectListener implements View.OnClickListener {
 
         ResultActivityR resultActivity = this.resultActivity;
         ResultActivityR.ResultAdapter adapter = this.adapter;
-        int adapterPosition = this.adapterPosition;
         ResultActivityR.ResultAdapter.ResultViewHolder viewHolder = this.viewHolder;
 
         // All three captured references must be non-null, otherwise the click throws before

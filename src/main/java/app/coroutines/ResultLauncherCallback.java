@@ -30,7 +30,6 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
             case 0: {
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
-                int defaultIndex = DoneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, is
                 // reported as a name clash.
@@ -47,7 +46,6 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
             default: {
                 ResultActivityR activity = (ResultActivityR) this.owner;
                 ActivityResult result = (ActivityResult) output;
-                int defaultIndex = ResultActivityR.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.

@@ -53,12 +53,12 @@ public final class TaskResultHandler implements ActivityResultCallback, b4.b_2.a
                 // The new path comes from PathHolder, not from the result intent; data is only
                 // checked to be non-null.
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    String s = PathHolder.path;
-                    if (s != null) {
+                    String path = PathHolder.path;
+                    if (path != null) {
                         // Replaces the entry at requestCount in place; requestCount must be a
                         // valid index or this throws.
                         activity.sourceData.remove(activity.requestCount);
-                        activity.sourceData.add(activity.requestCount, s);
+                        activity.sourceData.add(activity.requestCount, path);
                         RecyclerView.Adapter adapter = activity.imageAdapter;
                         if (adapter != null)
                             adapter.notifyDataSetChanged();

@@ -33,12 +33,10 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         int mediaPermissionFlag = 0;
         switch (kind) {
             case 0:
                 ConverterActivity activity = (ConverterActivity) this.owner;
-                int flags = ConverterActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 IntentFactory intentFactory = activity.intentFactory;
                 ActivityConverterBinding activityConverterBinding = activity.binding;
@@ -53,7 +51,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 MainActivity activity2 = (MainActivity) this.owner;
-                int zero = MainActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (Build.VERSION.SDK_INT > 32) {
                     // Set to 1 above API 32, where the media-images permission replaces the

@@ -206,44 +206,44 @@ public final class GallerySaver {
 
 
             // Documents are created under the tree's root document, not under destTreeUri itself.
-            Uri uri1 = DocumentsContract.buildDocumentUriUsingTree(destTreeUri, DocumentsContract.getTreeDocumentId(destTreeUri));
+            Uri rootDocumentUri = DocumentsContract.buildDocumentUriUsingTree(destTreeUri, DocumentsContract.getTreeDocumentId(destTreeUri));
             int size = shareList.size();
-            int i = 0;
-            while (i < size) {
+            int pos = 0;
+            while (pos < size) {
 
                 String format = "image/" + FileUtilsKt.normalizeImageExtension(AppConfig.selectedFormat);
 
-                Object name = nameList.get(i);
+                Object name = nameList.get(pos);
                 s7.f.d(name, "nameList[pos]");
-                String str2 = (String) name;
+                String fileName = (String) name;
 
                 if (isDirectDownload) {
                     // For direct downloads the name entry is a Uri string and only its last path
                     // segment is used as the file name.
-                    Uri parse = Uri.parse(str2);
-                    str2 = parse.getLastPathSegment();
-                    if (str2 == null) {
-                        str2 = "example_fileName";
+                    Uri parsed = Uri.parse(fileName);
+                    fileName = parsed.getLastPathSegment();
+                    if (fileName == null) {
+                        fileName = "example_fileName";
                     }
                 }
 
-                Uri uri2 = null;
+                Uri createdUri = null;
                 try {
                     // A failed create is skipped silently, so one bad name does not stop the other
                     // files, and the method still returns true.
-                    uri2 = DocumentsContract.createDocument(context.getContentResolver(), uri1, format, str2);
+                    createdUri = DocumentsContract.createDocument(context.getContentResolver(), rootDocumentUri, format, fileName);
                 } catch (Exception ignored) {
                 }
 
-                q0.b_2 documentFile = uri2 != null ? new q0.b_2(context, uri2) : null;
+                q0.b_2 documentFile = createdUri != null ? new q0.b_2(context, createdUri) : null;
                 if (documentFile != null) {
                     Uri documentUri = documentFile.a;
                     s7.f.d(documentUri, "it.uri");
-                    Object shared = shareList.get(i);
+                    Object shared = shareList.get(pos);
                     s7.f.d(shared, "shareList[pos]");
                     copyStream(documentUri, (Uri) shared);
                 }
-                i++;
+                pos++;
 
 
             }

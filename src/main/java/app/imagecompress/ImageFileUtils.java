@@ -64,9 +64,7 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
-        int i = options.outWidth;
-        int i2 = options.outHeight;
-        return i + "x" + i2 + " px";
+        return options.outWidth + "x" + options.outHeight + " px";
     }
 
     public static boolean isValidImage(String path) {
@@ -111,11 +109,11 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
     }
 
     public static boolean createFileIfMissing(String filePath) {
-        String str = File.separator;
-        s7.f.d(str, "separator");
+        String separator = File.separator;
+        s7.f.d(separator, "separator");
         // Only the part before the last separator is created as a directory; a path without one,
         // or starting with it, creates no directory.
-        int lastSeparator = y7.i_2.t(filePath, str, 6);
+        int lastSeparator = y7.i_2.t(filePath, separator, 6);
 
         if (lastSeparator > 0) {
             String dirPath = filePath.substring(0, lastSeparator);
