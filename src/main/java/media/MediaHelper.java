@@ -16,7 +16,7 @@ import java.io.OutputStream;
 
 /**
  * The crop screen's file work: the camera's target file, the output written in the format of the
- * extension androidx.appcompat.widget.m_2.x, and its copies into a picked document or folder.
+ * extension androidx.appcompat.widget.m_2.extension, and its copies into a picked document or folder.
  */
 public final class MediaHelper {
     /** JPEG and WEBP quality of the output; PNG ignores it. */
@@ -39,7 +39,7 @@ public final class MediaHelper {
     }
 
     public static String mimeType() {
-        String extension = androidx.appcompat.widget.m_2.x.replace(".", "").toLowerCase();
+        String extension = androidx.appcompat.widget.m_2.extension.replace(".", "").toLowerCase();
         return "image/" + (extension.equals("jpg") ? "jpeg" : extension);
     }
 

@@ -32,9 +32,9 @@ class EditNameClickListener(private val activity: Activity, private val kind: In
     private fun nameOutput(activity: CropActivity) {
         val input = EditText(activity)
         input.setSingleLine()
-        input.setText(m_2.w)
+        input.setText(m_2.customName)
         fun setMode(mode: Int) {
-            m_2.v = mode
+            m_2.nameMode = mode
             activity.binding.compressedPhoto.text = activity.buildOutputName()
         }
         AlertDialog.Builder(activity)
@@ -43,7 +43,7 @@ class EditNameClickListener(private val activity: Activity, private val kind: In
             .setPositiveButton(R.string.custom_name) { _, _ ->
                 val name = input.text.toString().trim()
                 if (name.isNotEmpty()) {
-                    m_2.w = name
+                    m_2.customName = name
                     setMode(2)
                 }
             }

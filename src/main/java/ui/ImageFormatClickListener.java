@@ -15,8 +15,8 @@ public final class ImageFormatClickListener implements View.OnClickListener {
     public void onClick(View view) {
         new AlertDialog.Builder(view.getContext())
                 .setTitle(R.string.format)
-                .setSingleChoiceItems(new String[]{"JPG", "PNG", "WEBP"}, Arrays.asList(EXTENSIONS).indexOf(m_2.x), (dialog, which) -> {
-                    m_2.x = EXTENSIONS[which];
+                .setSingleChoiceItems(new String[]{"JPG", "PNG", "WEBP"}, Arrays.asList(EXTENSIONS).indexOf(m_2.extension), (dialog, which) -> {
+                    m_2.extension = EXTENSIONS[which];
                     if (view.getContext() instanceof CropActivity) {
                         CropActivity activity = (CropActivity) view.getContext();
                         activity.binding.compressedPhoto.setText(activity.buildOutputName());

@@ -174,9 +174,9 @@ public final class CropActivity extends BaseActivity {
 
     // Builds the output file name from the selected naming mode and extension
     public final String buildOutputName() {
-        String extension = androidx.appcompat.widget.m_2.x;
+        String extension = androidx.appcompat.widget.m_2.extension;
         String fileName;
-        int nameMode = androidx.appcompat.widget.m_2.v;
+        int nameMode = androidx.appcompat.widget.m_2.nameMode;
 
         // Mode 0 keeps the source file's name, and mode 2 uses the stored custom name. Any other
         // value falls back to a timestamp name.
@@ -185,7 +185,7 @@ public final class CropActivity extends BaseActivity {
             // extension.
             fileName = this.sourceName;
         } else if (nameMode == 2) {
-            fileName = androidx.appcompat.widget.m_2.w;
+            fileName = androidx.appcompat.widget.m_2.customName;
         } else {
             // SimpleDateFormat uses the default locale and time zone. The name has millisecond
             // precision, so two calls within the same millisecond give the same name.

@@ -121,10 +121,10 @@ public class CropActivityTest {
         TestImages.install();
         CropActivity activity = pick(TestImages.make("beach.png", 8, 8, Color.BLUE));
         waitFor(() -> activity.binding.mainContent.getVisibility() == View.VISIBLE);
-        androidx.appcompat.widget.m_2.x = ".webp";
-        androidx.appcompat.widget.m_2.v = 0;
+        androidx.appcompat.widget.m_2.extension = ".webp";
+        androidx.appcompat.widget.m_2.nameMode = 0;
         assertEquals("beach.webp", activity.buildOutputName());
-        androidx.appcompat.widget.m_2.v = 1;
+        androidx.appcompat.widget.m_2.nameMode = 1;
         assertTrue(activity.buildOutputName().matches("IMG_COM_\\d{8}_\\d{4}_\\d{2}_\\d{3}1\\.webp"));
     }
 
