@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -90,7 +91,7 @@ internal class ImageAdapter(
     bind(imageHolder, position)
   }
 
-  override fun e(parent: RecyclerView): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val view = inflater.inflate(R.layout.imagepicker_item_image, parent, false)
     return ImageViewHolder(view, settings.indicatorColor, settings.multiSelect)
   }

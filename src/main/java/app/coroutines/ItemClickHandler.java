@@ -64,7 +64,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 						picker.selectedImages.remove(index);
 						ImagePicker.DeselectPayload deselectPayload = new ImagePicker.DeselectPayload();
 						// The clicked row is redrawn as deselected.
-						picker.a.b(position, deselectPayload);
+						picker.notifyItemChanged(position, deselectPayload);
 						ArrayList<PickerImage> subImages = picker.selectedImages;
 						ArrayList<PickerImage> images = picker.images;
 						// Positions of the still-selected images, refreshed so their state updates.
@@ -85,7 +85,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 							ImagePicker.SelectPayload selectPayload = new ImagePicker.SelectPayload();
 							// The remaining selected rows are redrawn too, since their displayed
 							// state may depend on the new selection.
-							picker.a.b(intValue, selectPayload);
+							picker.notifyItemChanged(intValue, selectPayload);
 						}
 					} else {
 						int selectedCount = picker.selectedImages.size();
@@ -105,7 +105,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 						}
 						picker.selectedImages.add(image);
 						ImagePicker.SelectPayload selectPayload = new ImagePicker.SelectPayload();
-						picker.a.b(position, selectPayload);
+						picker.notifyItemChanged(position, selectPayload);
 					}
 					// Called after both adding and removing, with the current selection.
 					picker.listener.onSelectionChanged(picker.selectedImages);

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 // The jobs the v1 callbacks start by class (new X(..., null) in the decompiled Java): each runs
 // the suspend function of its name.
 
-/** The converter's file-manager pick: imports the picked uris (multipleConverterCoroutine2). */
+/** The converter's file-manager pick: imports the picked uris (addPickedImages). */
 class PickedImagesCoroutine(private val data: Intent, private val activity: ConverterActivity, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = multipleConverterCoroutine2(data, activity)
+    override suspend fun invoke(scope: CoroutineScope) = addPickedImages(data, activity)
 }
 
 /** The main screen's system pick: imports the picked uris and opens the converter. */

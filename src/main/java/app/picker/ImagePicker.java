@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The older picker's grid adapter as its click handler (ItemClickHandler) sees it: the config, the
- * listed and the picked images, the row refresh and the selection listener.
+ * listed and the picked images and the selection listener.
  */
 public abstract class ImagePicker extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -17,7 +17,6 @@ public abstract class ImagePicker extends RecyclerView.Adapter<RecyclerView.View
     public final Listener listener;
     public final ArrayList<PickerImage> images = new ArrayList<>();
     public final ArrayList<PickerImage> selectedImages = new ArrayList<>();
-    public final Rows a = new Rows();
 
     protected ImagePicker(Context context, PickerConfig config, Listener listener) {
         this.context = context;
@@ -29,13 +28,6 @@ public abstract class ImagePicker extends RecyclerView.Adapter<RecyclerView.View
         void onSelectionChanged(List<PickerImage> selected);
 
         void onSingleImageSelected(PickerImage image);
-    }
-
-    /** Redraws one row with a payload. */
-    public final class Rows {
-        public void b(int position, Object payload) {
-            notifyItemChanged(position, payload);
-        }
     }
 
     public static final class SelectPayload {}

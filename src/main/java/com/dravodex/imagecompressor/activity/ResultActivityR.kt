@@ -19,7 +19,7 @@ import c.k_2
 import com.dravodex.imagecompressor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import app.coroutines.DeletePhotosCoroutine2
+import app.coroutines.ResultDeletePhotosCoroutine
 import app.coroutines.ResultItemClickListener
 import app.coroutines.ResultItemSelectListener
 import app.coroutines.ResultLauncherCallback
@@ -298,7 +298,7 @@ class ResultActivityR : UiHelper() {
         withContext(Dispatchers.IO) {
             // The system asks the user to delete them; its answer reaches ResultLauncherCallback.
             withContext(Dispatchers.Main) {
-                DeletePhotosCoroutine2(this@ResultActivityR, failedUris, null).invokeSuspend(Unit)
+                ResultDeletePhotosCoroutine(this@ResultActivityR, failedUris, null).invokeSuspend(Unit)
             }
         }
     }

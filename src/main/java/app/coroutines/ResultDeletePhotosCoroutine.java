@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "com.dravodex.imagecompressor.activity.ResultActivityR$deletePhotos$2", f = "ResultActivityR.kt", l = {}, m = "invokeSuspend")
 
-public final class DeletePhotosCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultDeletePhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Uri> uris;
     public final ResultActivityR activity;
@@ -63,7 +63,7 @@ public final class DeletePhotosCoroutine2 extends SuspendLambda implements Funct
     }
 
     // Arity 2 matches the (scope, continuation) shape of Function2.
-    public DeletePhotosCoroutine2(
+    public ResultDeletePhotosCoroutine(
             ResultActivityR activity,
             List<Uri> uris, Continuation continuation
     ) {
@@ -77,11 +77,11 @@ public final class DeletePhotosCoroutine2 extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object o, Object o2) {
         // Each invocation builds a fresh instance so captured state is never shared between runs.
-        return ((DeletePhotosCoroutine2) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultDeletePhotosCoroutine) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new DeletePhotosCoroutine2(this.activity, this.uris, continuation);
+        return new ResultDeletePhotosCoroutine(this.activity, this.uris, continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Adds every picked image to the activity, then always refreshes the list on the main thread, even
  * if reading the picks failed.
  */
-suspend fun multipleConverterCoroutine2(data: Intent, activity: ConverterActivity) {
+suspend fun addPickedImages(data: Intent, activity: ConverterActivity) {
     withContext(Dispatchers.IO) {
         try {
             val clipData = data.clipData
