@@ -196,11 +196,11 @@ public final class ConverterActivity extends AdViewUtils {
         // Holds the id of the view checked last, so that on failure the message names the view
         // that was not found.
         int missingId = R.id.action_save;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.action_save);
+        ConstraintLayout actionSave = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.action_save);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         missingView:
         {
-            if (constraintLayout != null) {
+            if (actionSave != null) {
                 missingId = R.id.ignore_compress_img;
                 if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ignore_compress_img)) != null) {
                     missingId = R.id.ignore_compress_title;
@@ -217,26 +217,26 @@ public final class ConverterActivity extends AdViewUtils {
                                     // variable, since a failure there is reported against that
                                     // section's resources.
                                     int missingMiddleId = R.id.ad_view_container;
-                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ad_view_container);
-                                    if (frameLayout != null) {
+                                    FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ad_view_container);
+                                    if (adViewContainer != null) {
                                         missingMiddleId = R.id.choose_name_type;
                                         if (((ScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.choose_name_type)) != null) {
                                             missingMiddleId = R.id.compress_level_radio;
                                             if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_level_radio)) != null) {
                                                 missingMiddleId = R.id.compress_mode_layout;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_mode_layout);
-                                                if (constraintLayout2 != null) {
+                                                ConstraintLayout compressModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_mode_layout);
+                                                if (compressModeLayout != null) {
                                                     missingMiddleId = R.id.compress_progress_value_text;
-                                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_progress_value_text);
-                                                    if (appCompatEditText != null) {
+                                                    AppCompatEditText compressProgressValueText = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_progress_value_text);
+                                                    if (compressProgressValueText != null) {
                                                         missingMiddleId = R.id.compress_seekbar;
-                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_seekbar);
-                                                        if (seekBar != null) {
+                                                        SeekBar compressSeekbar = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.compress_seekbar);
+                                                        if (compressSeekbar != null) {
                                                             missingMiddleId = R.id.compression_mode;
                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.compression_mode)) != null) {
                                                                 missingMiddleId = R.id.edit_file_name;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_file_name);
-                                                                if (appCompatTextView2 != null) {
+                                                                AppCompatTextView editFileName = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_file_name);
+                                                                if (editFileName != null) {
                                                                     missingMiddleId = R.id.edit_photo_cons;
                                                                     if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.edit_photo_cons)) != null) {
                                                                         missingMiddleId = R.id.edit_photo_img;
@@ -246,11 +246,11 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                 missingMiddleId = R.id.extra_space;
                                                                                 if (((LinearLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.extra_space)) != null) {
                                                                                     missingMiddleId = R.id.group_mode;
-                                                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_mode);
-                                                                                    if (radioGroup != null) {
+                                                                                    RadioGroup groupMode = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_mode);
+                                                                                    if (groupMode != null) {
                                                                                         missingMiddleId = R.id.group_name_type;
-                                                                                        RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_name_type);
-                                                                                        if (radioGroup2 != null) {
+                                                                                        RadioGroup groupNameType = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.group_name_type);
+                                                                                        if (groupNameType != null) {
                                                                                             missingMiddleId = R.id.ignore_details_cons;
                                                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_cons)) != null) {
                                                                                                 missingMiddleId = R.id.ignore_details_details;
@@ -261,7 +261,7 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.ignore_details_text)) != null) {
                                                                                                             // The middle section's root doubles as its own
                                                                                                             // layout container.
-                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) tagMiddleView;
+                                                                                                            ConstraintLayout middleLayout = (ConstraintLayout) tagMiddleView;
                                                                                                             missingMiddleId = R.id.mode_img;
                                                                                                             if (((AppCompatImageButton) ViewBindings.findChildViewById(tagMiddleView, R.id.mode_img)) != null) {
                                                                                                                 missingMiddleId = R.id.mode_txt;
@@ -273,11 +273,11 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                             missingMiddleId = R.id.output_format_option;
                                                                                                                             if (((HorizontalScrollView) ViewBindings.findChildViewById(tagMiddleView, R.id.output_format_option)) != null) {
                                                                                                                                 missingMiddleId = R.id.photo_number;
-                                                                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_number);
-                                                                                                                                if (appCompatTextView7 != null) {
+                                                                                                                                AppCompatTextView photoNumber = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_number);
+                                                                                                                                if (photoNumber != null) {
                                                                                                                                     missingMiddleId = R.id.photo_size;
-                                                                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_size);
-                                                                                                                                    if (appCompatTextView8 != null) {
+                                                                                                                                    AppCompatTextView photoSize = (AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.photo_size);
+                                                                                                                                    if (photoSize != null) {
                                                                                                                                         missingMiddleId = R.id.progress_mode_type_text;
                                                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(tagMiddleView, R.id.progress_mode_type_text)) != null) {
                                                                                                                                             missingMiddleId = R.id.radio_auto_generated;
@@ -289,8 +289,8 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                         missingMiddleId = R.id.radio_gif;
                                                                                                                                                         if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_gif)) != null) {
                                                                                                                                                             missingMiddleId = R.id.radio_group_format;
-                                                                                                                                                            RadioGroup radioGroup3 = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_group_format);
-                                                                                                                                                            if (radioGroup3 != null) {
+                                                                                                                                                            RadioGroup radioGroupFormat = (RadioGroup) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_group_format);
+                                                                                                                                                            if (radioGroupFormat != null) {
                                                                                                                                                                 missingMiddleId = R.id.radio_jpg;
                                                                                                                                                                 if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.radio_jpg)) != null) {
                                                                                                                                                                     missingMiddleId = R.id.radio_original;
@@ -320,14 +320,14 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                                                                         View space5 = ViewBindings.findChildViewById(tagMiddleView, R.id.space_5);
                                                                                                                                                                                                         if (space5 != null) {
                                                                                                                                                                                                             missingMiddleId = R.id.specific_mode_layout;
-                                                                                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_mode_layout);
-                                                                                                                                                                                                            if (constraintLayout8 != null) {
+                                                                                                                                                                                                            ConstraintLayout specificModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_mode_layout);
+                                                                                                                                                                                                            if (specificModeLayout != null) {
                                                                                                                                                                                                                 missingMiddleId = R.id.specific_seekbar;
-                                                                                                                                                                                                                SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_seekbar);
-                                                                                                                                                                                                                if (seekBar2 != null) {
+                                                                                                                                                                                                                SeekBar specificSeekbar = (SeekBar) ViewBindings.findChildViewById(tagMiddleView, R.id.specific_seekbar);
+                                                                                                                                                                                                                if (specificSeekbar != null) {
                                                                                                                                                                                                                     missingMiddleId = R.id.specified_progress_value_text;
-                                                                                                                                                                                                                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_progress_value_text);
-                                                                                                                                                                                                                    if (appCompatEditText2 != null) {
+                                                                                                                                                                                                                    AppCompatEditText specifiedProgressValueText = (AppCompatEditText) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_progress_value_text);
+                                                                                                                                                                                                                    if (specifiedProgressValueText != null) {
                                                                                                                                                                                                                         missingMiddleId = R.id.specified_size_radio;
                                                                                                                                                                                                                         if (((RadioButton) ViewBindings.findChildViewById(tagMiddleView, R.id.specified_size_radio)) != null) {
                                                                                                                                                                                                                             missingMiddleId = R.id.temp_edit_cons;
@@ -345,12 +345,12 @@ public final class ConverterActivity extends AdViewUtils {
                                                                                                                                                                                                                                                     // Only the views the screen uses afterwards are kept
                                                                                                                                                                                                                                                     // in the binding; the others are checked for
                                                                                                                                                                                                                                                     // presence only.
-                                                                                                                                                                                                                                                    TagMiddleBinding tagMiddleBinding = new TagMiddleBinding(frameLayout, constraintLayout2, appCompatEditText, seekBar, appCompatTextView2, radioGroup, radioGroup2, appCompatTextView7, appCompatTextView8, radioGroup3, recyclerView, space, space1, space2, space3, space5, constraintLayout8, seekBar2, appCompatEditText2);
+                                                                                                                                                                                                                                                    TagMiddleBinding tagMiddleBinding = new TagMiddleBinding(adViewContainer, compressModeLayout, compressProgressValueText, compressSeekbar, editFileName, groupMode, groupNameType, photoNumber, photoSize, radioGroupFormat, recyclerView, space, space1, space2, space3, space5, specificModeLayout, specificSeekbar, specifiedProgressValueText);
                                                                                                                                                                                                                                                     if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_cons)) != null) {
                                                                                                                                                                                                                                                         // The binding is built only after every required
                                                                                                                                                                                                                                                         // view was found, so later code can use its fields
                                                                                                                                                                                                                                                         // without null checks.
-                                                                                                                                                                                                                                                        this.binding = new ActivityConverterBinding((ConstraintLayout) inflate, constraintLayout, progressTagBinding, tagMiddleBinding);
+                                                                                                                                                                                                                                                        this.binding = new ActivityConverterBinding((ConstraintLayout) inflate, actionSave, progressTagBinding, tagMiddleBinding);
                                                                                                                                                                                                                                                         ActionBarHandle supportActionBar = x();
                                                                                                                                                                                                                                                         if (supportActionBar != null) {
                                                                                                                                                                                                                                                             supportActionBar.setDisplayHomeAsUp(true);
@@ -494,14 +494,12 @@ public final class ConverterActivity extends AdViewUtils {
                         break;
                     }
                 } else {
-                    ActivityResultLauncher activityResultLauncher2 = this.cameraLauncher;
-                    activityResultLauncher2.launch(this.intentFactory.createCameraIntent());
+                    this.cameraLauncher.launch(this.intentFactory.createCameraIntent());
                     break;
                 }
                 break;
             case R.id.file_manager_item:
-                ActivityResultLauncher activityResultLauncher3 = this.pickLauncher;
-                activityResultLauncher3.launch(this.intentFactory.createPickIntent());
+                this.pickLauncher.launch(this.intentFactory.createPickIntent());
                 break;
             case R.id.gallery_item:
                 // The 0 passed to the event is forwarded unchanged; the gallery picker's result
@@ -609,12 +607,9 @@ public final class ConverterActivity extends AdViewUtils {
                 holder.binding.bottomOption.setVisibility(8);
             }
             if (this.paths.size() != 0) {
-                Context applicationContext = ConverterActivity.this.getApplicationContext();
-                Object obj = this.paths.get(i);
-                AppCompatImageView appCompatImageView = holder.binding.holderImageView;
                 // The application context is used for loading so the request does not hold on to
                 // the activity.
-                AdViewUtils.loadImage(applicationContext, obj, appCompatImageView);
+                AdViewUtils.loadImage(ConverterActivity.this.getApplicationContext(), this.paths.get(i), holder.binding.holderImageView);
             }
             // Listeners capture the position at bind time, so rows must be rebound after items are
             // removed or moved for the index to stay correct.
@@ -629,26 +624,26 @@ public final class ConverterActivity extends AdViewUtils {
             // RecyclerView does itself.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_edit_layout, parent, false);
             int missingId = R.id.bottom_option;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_option);
-            if (constraintLayout != null) {
+            ConstraintLayout bottomOption = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_option);
+            if (bottomOption != null) {
                 missingId = R.id.crop_action;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.crop_action);
-                if (appCompatImageButton != null) {
+                AppCompatImageButton cropAction = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.crop_action);
+                if (cropAction != null) {
                     missingId = R.id.delete_action;
-                    AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.delete_action);
-                    if (appCompatImageButton2 != null) {
+                    AppCompatImageButton deleteAction = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.delete_action);
+                    if (deleteAction != null) {
                         missingId = R.id.holderImageView;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.holderImageView);
-                        if (appCompatImageView != null) {
+                        AppCompatImageView holderImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.holderImageView);
+                        if (holderImageView != null) {
                             missingId = R.id.pathResolution;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathResolution);
-                            if (appCompatTextView != null) {
+                            AppCompatTextView pathResolution = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathResolution);
+                            if (pathResolution != null) {
                                 missingId = R.id.pathSize;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathSize);
-                                if (appCompatTextView2 != null) {
+                                AppCompatTextView pathSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pathSize);
+                                if (pathSize != null) {
                                     missingId = R.id.top_option;
                                     if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_option)) != null) {
-                                        return new PathViewHolder(new CustomEditLayoutBinding((CardView) inflate, constraintLayout, appCompatImageButton, appCompatImageButton2, appCompatImageView, appCompatTextView, appCompatTextView2));
+                                        return new PathViewHolder(new CustomEditLayoutBinding((CardView) inflate, bottomOption, cropAction, deleteAction, holderImageView, pathResolution, pathSize));
                                     }
                                 }
                             }
