@@ -133,26 +133,26 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         ((AppCompatImageButton) configurationBinding.imageButton).setOnClickListener(new FragmentClickListener(this, 4));
         ConfigurationSectionBinding configurationSectionBinding = (ConfigurationSectionBinding) configurationBinding.sectionBinding;
         boolean seekBarEnabled = FeatureFlags.seekBarEnabled;
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) configurationSectionBinding.fileSizeSeekBar;
-        AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) configurationSectionBinding.percentageSeekBar;
+        AppCompatSeekBar fileSizeSeekBar = (AppCompatSeekBar) configurationSectionBinding.fileSizeSeekBar;
+        AppCompatSeekBar percentageSeekBar = (AppCompatSeekBar) configurationSectionBinding.percentageSeekBar;
         // Under the feature flag, the percentage bar gets the bind extension and the file-size bar
         // gets the unbind extension.
         if (seekBarEnabled) {
-            SeekBarExtensionsKt.bindSeekBar(appCompatSeekBar2);
-            SeekBarExtensionsKt.unbindSeekBar(appCompatSeekBar);
+            SeekBarExtensionsKt.bindSeekBar(percentageSeekBar);
+            SeekBarExtensionsKt.unbindSeekBar(fileSizeSeekBar);
         }
         // Percentage range is 0 to 100, and file size runs 0 to 3072 in whatever units the view
         // model assigns to that bar.
-        appCompatSeekBar2.setMax(100);
-        appCompatSeekBar.setMax(3072);
+        percentageSeekBar.setMax(100);
+        fileSizeSeekBar.setMax(3072);
         ((ConstraintLayout) configurationSectionBinding.container).setOnClickListener(new ToggleClickListener(configurationSectionBinding, 2));
         ((AppCompatImageButton) configurationSectionBinding.resetButton).setOnClickListener(new ClickActionListener(configurationSectionBinding, configurationViewModel));
         ((RadioButton) configurationSectionBinding.radio1).setOnClickListener(new ClickActionListener(configurationViewModel, 10));
         ((RadioButton) configurationSectionBinding.radio2).setOnClickListener(new ClickActionListener(configurationViewModel, 11));
         // Index 0 sends percentage bar changes and index 1 sends file-size bar changes to the view
         // model.
-        appCompatSeekBar2.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 0));
-        appCompatSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 1));
+        percentageSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 0));
+        fileSizeSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 1));
         ((AppCompatTextView) configurationSectionBinding.infoText).setOnClickListener(new FragmentClickListener(this, 6));
         ((AppCompatTextView) configurationSectionBinding.helpText).setOnClickListener(new FragmentClickListener(this, 7));
         ((LinearLayout) ((LinearBinding) configurationBinding.linearBinding).container).setOnClickListener(new FragmentClickListener(this, 5));
@@ -185,32 +185,32 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         ConfigurationBinding configurationBinding2 = binding;
         i.b(configurationBinding2);
         // Each state flow is collected on the view lifecycle and rendered into the binding.
-        X_2 stateFlowView = configurationStateHolder.compressFlow;
+        X_2 compressFlow = configurationStateHolder.compressFlow;
         // A fresh view lifecycle owner is fetched for each flow; all of them belong to the same
         // current view.
         S_2 compressOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, stateFlowView, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
-        X_2 stateFlowView2 = configurationStateHolder.presetFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, compressFlow, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
+        X_2 presetFlow = configurationStateHolder.presetFlow;
         S_2 presetOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, stateFlowView2, null, (PresetBinding) configurationBinding2.presetBinding), 3);
-        X_2 stateFlowView3 = configurationStateHolder.pixelFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, presetFlow, null, (PresetBinding) configurationBinding2.presetBinding), 3);
+        X_2 pixelFlow = configurationStateHolder.pixelFlow;
         S_2 pixelOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, stateFlowView3, null, configurationBinding2), 3);
-        X_2 stateFlowView4 = configurationStateHolder.convertFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, pixelFlow, null, configurationBinding2), 3);
+        X_2 convertFlow = configurationStateHolder.convertFlow;
         S_2 convertOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(convertOwner), null, new ConvertCollector(convertOwner, stateFlowView4, null, configurationBinding2), 3);
-        X_2 stateFlowView5 = configurationStateHolder.resizeFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(convertOwner), null, new ConvertCollector(convertOwner, convertFlow, null, configurationBinding2), 3);
+        X_2 resizeFlow = configurationStateHolder.resizeFlow;
         S_2 resizeOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(resizeOwner), null, new ResizeCollector(resizeOwner, stateFlowView5, null, configurationBinding2), 3);
-        X_2 stateFlowView6 = configurationStateHolder.nameFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(resizeOwner), null, new ResizeCollector(resizeOwner, resizeFlow, null, configurationBinding2), 3);
+        X_2 nameFlow = configurationStateHolder.nameFlow;
         S_2 nameOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(nameOwner), null, new NameCollector(nameOwner, stateFlowView6, null, configurationBinding2), 3);
-        X_2 stateFlowView7 = configurationStateHolder.pngFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(nameOwner), null, new NameCollector(nameOwner, nameFlow, null, configurationBinding2), 3);
+        X_2 pngFlow = configurationStateHolder.pngFlow;
         S_2 pngOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pngOwner), null, new PngCollector(pngOwner, stateFlowView7, null, configurationBinding2), 3);
-        X_2 stateFlowView8 = configurationStateHolder.exifFlow;
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pngOwner), null, new PngCollector(pngOwner, pngFlow, null, configurationBinding2), 3);
+        X_2 exifFlow = configurationStateHolder.exifFlow;
         S_2 exifOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(exifOwner), null, new ExifCollector(exifOwner, stateFlowView8, null, configurationBinding2), 3);
+        M5.i.b(LifecycleOwnerKt.getLifecycleScope(exifOwner), null, new ExifCollector(exifOwner, exifFlow, null, configurationBinding2), 3);
     }
 
     @Override
@@ -336,10 +336,10 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) startReview;
                                                                     // The review section has its own nested children; a
                                                                     // missing one is named from the section's resources
-                                                                    // through i2, not through viewId.
-                                                                    int i2 = R.id.text_review;
+                                                                    // through childId, not through viewId.
+                                                                    int childId = R.id.text_review;
                                                                     if (((AppCompatImageView) e_2.e(startReview, R.id.text_review)) != null) {
-                                                                        i2 = R.id.text_review_2;
+                                                                        childId = R.id.text_review_2;
                                                                         if (((AppCompatTextView) e_2.e(startReview, R.id.text_review_2)) != null) {
                                                                             BillingManager billingManager = new BillingManager(12, constraintLayout);
                                                                             binding = new ConfigurationBinding((LinearLayout) view, button, buttonInfo, checkBox, progress, radioButton1, radioButton2, radioButton3, sectionBinding, presetBinding, linearBinding, buttonGroupBinding2, buttonGroupBinding, billingManager);
@@ -377,7 +377,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
                                                                             return root;
                                                                         }
                                                                     }
-                                                                    String missingChildId = startReview.getResources().getResourceName(i2);
+                                                                    String missingChildId = startReview.getResources().getResourceName(childId);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(missingChildId));
                                                                 }
                                                             }
