@@ -7,8 +7,10 @@ import D5.q_2;
 
 import E3.PresetBinding;
 
-import M5.f_2;
-import M5.v_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import P5.X_2;
 import P5.e_2;
@@ -217,10 +219,10 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         // Asserts the stored URI path is non-null before it is passed to the save job.
         i.e(uriPath, "uriPath");
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(resultViewModel);
-        T5.d_2 dispatcher = M5.V_2.b();
-        v_2 job = f_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Remember the chosen folder in the background
-        M5.i.b(viewModelScope, w4.b_2.j(dispatcher, job), new SaveFolderBlock(resultViewModel, uriPath, null), 2);
+        M5.i.b(viewModelScope, dispatcher.plus(job), new SaveFolderBlock(resultViewModel, uriPath, null), 2);
         navigateBack();
     }
 

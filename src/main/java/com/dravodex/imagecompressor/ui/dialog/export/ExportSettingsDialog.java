@@ -5,7 +5,9 @@ import A2.ExceptionHandler;
 
 import D5.i;
 
-import M5.J_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import P1.ExportDatabase;
 import P1.SaveStorageBlock;
@@ -176,10 +178,10 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
             i.g("exportDB");
             throw null;
         }
-        T5.d_2 dispatcher = M5.V_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ExceptionHandler exceptionHandler = AdsHelper.exceptionHandler;
         // Store the selection in the background
-        M5.i.b(J_2.a(w4.b_2.j(dispatcher, exceptionHandler)), null, new SaveStorageBlock(exportDatabase, savedStorage, null), 3);
+        M5.i.b(CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler)), null, new SaveStorageBlock(exportDatabase, savedStorage, null), 3);
     }
 
     @Override

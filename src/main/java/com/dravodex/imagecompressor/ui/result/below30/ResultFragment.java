@@ -19,7 +19,8 @@ import S1.AppComponentHolder;
 
 import T1.ResultFactory;
 
-import T5.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import X2.n_2;
 
@@ -147,11 +148,11 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       Intrinsics.checkNotNullParameter(view, "view");
       Below30ViewModel initViewModel = this.getViewModel();
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(initViewModel);
-      d_2 coroutineDispatcher = M5.V_2.b();
+      CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
       CoroutineHandler handler = AdsHelper.dispatcher;
       // The initial load runs in the view-model scope on the dispatcher combined with the shared
       // handler, so the load outlives this view, and failures reach the handler.
-      M5.i.b(viewModelScope, w4.b_2.j(coroutineDispatcher, handler), new Below30InitLoader(initViewModel, null), 2);
+      M5.i.b(viewModelScope, coroutineDispatcher.plus(handler), new Below30InitLoader(initViewModel, null), 2);
       FragmentResultBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       Below30ViewModel viewModel = this.getViewModel();
@@ -223,9 +224,9 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       // and it then runs on in the view-model scope.
       Below30ViewModel viewModel = this.getViewModel();
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-      d_2 coroutineDispatcher = M5.V_2.b();
+      CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
       CoroutineHandler handler = AdsHelper.dispatcher;
-      M5.i.b(viewModelScope, w4.b_2.j(coroutineDispatcher, handler), new Below30RefreshLoader(viewModel, null), 2);
+      M5.i.b(viewModelScope, coroutineDispatcher.plus(handler), new Below30RefreshLoader(viewModel, null), 2);
       super.onDestroy();
    }
 
