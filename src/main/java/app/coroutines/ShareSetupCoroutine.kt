@@ -7,12 +7,11 @@ import com.dravodex.imagecompressor.activity.DoneActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q7.i_2
 
 suspend fun shareSetup(activity: DoneActivity, uriList: ArrayList<Uri>) {
     withContext(Dispatchers.IO) {
         try {
-            i_2.l(activity.folders.dir("Share"))
+            activity.folders.dir("Share").deleteRecursively()
             // Cleared first so a repeated share does not carry URIs from an earlier run.
             uriList.clear()
             for ((index, path) in activity.compressedPaths.withIndex()) {

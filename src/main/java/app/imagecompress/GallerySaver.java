@@ -84,7 +84,7 @@ public final class GallerySaver {
                     s7.f.d(fileName, "fileName");
                     // Cuts at the last dot, so "a.b.jpg" gives "a.b" and ".jpg" gives an empty
                     // name, which falls back to the generated one.
-                    int dotIndex = y7.i_2.t(fileName, ".", 6);
+                    int dotIndex = fileName.lastIndexOf(".");
                     if (dotIndex != -1) {
                         fileName = fileName.substring(0, dotIndex);
                         s7.f.d(fileName, "this as java.lang.String…ing(startIndex, endIndex)");

@@ -113,7 +113,7 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
         s7.f.d(separator, "separator");
         // Only the part before the last separator is created as a directory; a path without one,
         // or starting with it, creates no directory.
-        int lastSeparator = y7.i_2.t(filePath, separator, 6);
+        int lastSeparator = filePath.lastIndexOf(separator);
 
         if (lastSeparator > 0) {
             String dirPath = filePath.substring(0, lastSeparator);

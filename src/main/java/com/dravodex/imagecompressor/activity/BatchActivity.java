@@ -27,9 +27,14 @@ import databinding.ProgressBinding;
 import e.j_2;
 import e.s_2;
 
-import f2.r_2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -128,13 +133,13 @@ public final class BatchActivity extends BaseActivity {
      * Error handler attached to the coroutines launched from this activity; it reports the failure
      * and then releases the progress overlay.
      */
-    final class ErrorHandler extends q8.a_2 implements x_2 {
+    final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         ErrorHandler() {
-            super(x_2.a_2.r);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public final void n(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
             // The throwable itself is printed and reported, with its type, cause and stack trace.
             Throwable exception = throwable;
             exception.printStackTrace();
@@ -147,13 +152,13 @@ public final class BatchActivity extends BaseActivity {
 
     public BatchActivity() {
         // Register the image picker with a callback that handles the picked list
-        final class PickResultHandler extends y8.g_2 implements x8.l_2 {
+        final class PickResultHandler extends Lambda implements Function1 {
             PickResultHandler() {
                 super(1);
             }
 
             @Override
-            public final Object c(Object result) {
+            public final Object invoke(Object result) {
                 ArrayList list = (ArrayList) result;
                 f_2.e(list, "list");
                 // An empty result does nothing, so cancelling the picker leaves the current screen
@@ -166,7 +171,7 @@ public final class BatchActivity extends BaseActivity {
                     BatchActivity.this.showProgressOverlay();
                     CoroutineBuilders.launch(d.a_2.c(BatchActivity.this), BatchActivity.this.errorHandler, new PickedImagesJob(list, BatchActivity.this, null), 2);
                 }
-                return o8.g_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.imageLoader = ImagePickerFactory.create(this, new PickResultHandler());
@@ -196,9 +201,9 @@ public final class BatchActivity extends BaseActivity {
                 // The two random parts come from the ranges 0 to 100 and 100 to 1000, so a result
                 // looks like "IMG_1405_09_12342517" for draws 42 and 517. Uniqueness rests on the
                 // clock and the random draws; the new name is not checked again against the list.
-                b9.c_2 lowRange = new b9.c_2(0, 100);
-                z8.c_2.a_2 random = z8.c_2.r;
-                name = prefix.append(timestamp.append(r_2.a(random, lowRange)).append(r_2.a(random, new b9.c_2(100, 1000))).toString())
+                IntRange lowRange = new IntRange(0, 100);
+                Random random = Random.Default;
+                name = prefix.append(timestamp.append(RandomKt.nextInt(random, lowRange)).append(RandomKt.nextInt(random, new IntRange(100, 1000))).toString())
                         .toString();
             }
             names.add(0, name);

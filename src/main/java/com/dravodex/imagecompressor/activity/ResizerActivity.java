@@ -68,7 +68,7 @@ import f3.PickerBinding;
 import f3.ProgressBinding;
 import f3.ResizerLayoutBinding;
 
-import f9.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import g3.PhotoAdapter;
 import g3.NameResolver;
@@ -83,18 +83,18 @@ import l7.CrashReporter;
 import m3.PhotoLoader;
 import m3.PhotoLoaderFactory;
 
-import o8.Unit;
+import kotlin.Unit;
 
 import q3.PhotoItem;
 
-import q8.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import r2.FileHelper;
 
-import x8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineBuilders;
 
 public final class ResizerActivity extends BaseActivity {

@@ -50,12 +50,12 @@ import o4.FragmentViewModelLazyKt;
 
 import p5.Pair;
 
-import q5.j_2;
+import kotlin.collections.ArraysKt;
 import q5.k_2;
 
 import y2.ConfigurationDependencies;
 
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog listing fixed preset resolutions in a two-column grid. Dependencies are injected on the
@@ -117,7 +117,7 @@ public final class CustomDimensionsDialog extends DialogFragment implements Gene
         Intrinsics.checkNotNull(binding);
         // Each label must match its Resolution, for example "1280 x 720" maps to width 1280 and
         // height 720. The list order is the display order in the grid.
-        Iterable asList = j_2.C(new Pair[]{new Pair("1080 x 1080", new Resolution(1080, 1080)), new Pair("1280 x 720", new Resolution(1280, 720)), new Pair("1080 x 1920", new Resolution(1080, 1920)), new Pair("820 x 312", new Resolution(820, 312)), new Pair("1200 x 630", new Resolution(1200, 630)), new Pair("1500 x 500", new Resolution(1500, 500)), new Pair("1200 x 675", new Resolution(1200, 675)), new Pair("1200 x 627", new Resolution(1200, 627)), new Pair("1000 x 1500", new Resolution(1000, 1500)), new Pair("1920 x 1080", new Resolution(1920, 1080)), new Pair("512 x 512", new Resolution(512, 512)), new Pair("2400 x 3000", new Resolution(2400, 3000))});
+        Iterable asList = ArraysKt.asList(new Pair[]{new Pair("1080 x 1080", new Resolution(1080, 1080)), new Pair("1280 x 720", new Resolution(1280, 720)), new Pair("1080 x 1920", new Resolution(1080, 1920)), new Pair("820 x 312", new Resolution(820, 312)), new Pair("1200 x 630", new Resolution(1200, 630)), new Pair("1500 x 500", new Resolution(1500, 500)), new Pair("1200 x 675", new Resolution(1200, 675)), new Pair("1200 x 627", new Resolution(1200, 627)), new Pair("1000 x 1500", new Resolution(1000, 1500)), new Pair("1920 x 1080", new Resolution(1920, 1080)), new Pair("512 x 512", new Resolution(512, 512)), new Pair("2400 x 3000", new Resolution(2400, 3000))});
         // Falls back to a capacity of 10 only when the iterable's size is not known. This
         // array-backed list has 12 entries.
         int sizeOrDefault = k_2.collectionSizeOrDefault(asList, 10);

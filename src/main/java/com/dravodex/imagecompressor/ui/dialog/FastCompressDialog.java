@@ -58,7 +58,7 @@ import n2.ViewUtils;
 
 import y2.ConfigurationDependencies;
 
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fast-compress dialog built around a seek bar. It cannot be dismissed by back or by an outside

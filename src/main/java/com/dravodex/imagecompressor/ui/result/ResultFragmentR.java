@@ -88,6 +88,7 @@ import y2.ConfigurationDependencies;
 import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result screen that lists compressed images and lets the user sort, select, share, save or delete
@@ -249,7 +250,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       }
 
       ArrayList uris = new ArrayList<>();
-      q5.i.b0(uriPaths, uris);
+      CollectionsKt.toCollection(uriPaths, uris);
       baseUtil.forward(uris);
    }
 
@@ -271,7 +272,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
             }
 
             ArrayList<Uri> uris = new ArrayList<>();
-            q5.i.b0(uriPaths, uris);
+            CollectionsKt.toCollection(uriPaths, uris);
             // The delete request only opens a system prompt; the files are removed after the user
             // confirms, and the outcome arrives in the deleteRequestLauncher callback.
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
