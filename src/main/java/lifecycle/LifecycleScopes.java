@@ -2,12 +2,13 @@ package lifecycle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-/** Another name for LifecycleOwner.lifecycleScope (see d.a_2). */
+/** Another name for LifecycleOwner.lifecycleScope. */
 public final class LifecycleScopes {
     private LifecycleScopes() {}
 
     public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
-        return d.a_2.c(owner);
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

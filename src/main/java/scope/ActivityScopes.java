@@ -2,12 +2,13 @@ package scope;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-/** Another name for LifecycleOwner.lifecycleScope (see d.a_2). */
+/** Another name for LifecycleOwner.lifecycleScope. */
 public final class ActivityScopes {
     private ActivityScopes() {}
 
     public static LifecycleCoroutineScope of(LifecycleOwner owner) {
-        return d.a_2.c(owner);
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

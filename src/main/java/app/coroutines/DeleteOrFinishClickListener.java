@@ -8,6 +8,8 @@ import com.dravodex.imagecompressor.activity.DoneActivity;
 import config.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Either finishes or, on API 30 and later, first checks compressed output before finishing.
@@ -37,7 +39,7 @@ public final class DeleteOrFinishClickListener implements View.OnClickListener {
         } else if (Build.VERSION.SDK_INT > 29) {
 
             // Runs the check in the activity's lifecycle scope; it handles completion itself.
-            c8.b_2.c(d.d_2.h(doneActivity), null, new DoneCheckCompress(doneActivity, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(doneActivity), null, new DoneCheckCompress(doneActivity, null), 3);
         } else {
 
             doneActivity.complete();

@@ -12,6 +12,8 @@ import java.util.List;
 import databinding.MainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Handles uris returned by the image picker.
@@ -55,7 +57,7 @@ public final class ImagesPickedResultCallback implements ActivityResultCallback 
 
             // Starts the import in the activity's lifecycle scope, so it is cancelled if the
             // activity is destroyed.
-            c8.b_2.c(d.d_2.h(mainActivity), null, new MainUriImport(uris, mainActivity, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainUriImport(uris, mainActivity, null), 3);
         }
     }
 }

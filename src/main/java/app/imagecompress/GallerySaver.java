@@ -30,6 +30,8 @@ import model.ImageItem;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class GallerySaver {
 
@@ -96,7 +98,7 @@ public final class GallerySaver {
             failure = t;
             throw t;
         } finally {
-            d.e_2.b(cursor, failure);
+            CloseableKt.closeFinally(cursor, failure);
         }
 
         return result;
@@ -165,7 +167,7 @@ public final class GallerySaver {
                     contentResolver.delete(uriInsert, null, null);
                     throw t;
                 } finally {
-                    d.e_2.b(outputStream, failure);
+                    CloseableKt.closeFinally(outputStream, failure);
                 }
             }
             contentValues.clear();
@@ -284,25 +286,25 @@ public final class GallerySaver {
                         FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor.getFileDescriptor());
                         Throwable outputFailure = null;
                         try {
-                            d.d_2.d(inputStream, fileOutputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                         } catch (Throwable t) {
                             outputFailure = t;
                             throw t;
                         } finally {
-                            d.e_2.b(fileOutputStream, outputFailure);
+                            CloseableKt.closeFinally(fileOutputStream, outputFailure);
                         }
                     } catch (Throwable t) {
                         inputFailure = t;
                         throw t;
                     } finally {
-                        d.e_2.b(inputStream, inputFailure);
+                        CloseableKt.closeFinally(inputStream, inputFailure);
                     }
                 }
             } catch (Throwable t) {
                 descriptorFailure = t;
                 throw t;
             } finally {
-                d.e_2.b(fileDescriptor, descriptorFailure);
+                CloseableKt.closeFinally(fileDescriptor, descriptorFailure);
             }
 
             return;

@@ -21,6 +21,8 @@ import v5.h1_2;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
 
@@ -164,18 +166,18 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
                 try {
                     // Copies in 8192-byte chunks; the nested finally blocks close output first,
                     // then input, passing along any failure so it is not hidden.
-                    d.d_2.d(inputStream, outputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 } catch (Throwable t) {
                     outputFailure = t;
                     throw t;
                 } finally {
-                    d.e_2.b(outputStream, outputFailure);
+                    CloseableKt.closeFinally(outputStream, outputFailure);
                 }
             } catch (Throwable t) {
                 inputFailure = t;
                 throw t;
             } finally {
-                d.e_2.b(inputStream, inputFailure);
+                CloseableKt.closeFinally(inputStream, inputFailure);
             }
         } catch (IOException e) {
             logException(e);

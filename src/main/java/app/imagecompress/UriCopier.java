@@ -12,6 +12,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class UriCopier {
     public Context context;
@@ -80,26 +82,26 @@ public final class UriCopier {
                 try {
                     // Throwables from the copy propagate out of this method after both streams are
                     // closed; only opening errors are turned into null.
-                    d.d_2.d(inputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable t) {
                     outputFailure = t;
                     throw t;
                 } finally {
-                    d.e_2.b(fileOutputStream, outputFailure);
+                    CloseableKt.closeFinally(fileOutputStream, outputFailure);
                 }
             } catch (Throwable t) {
                 inputFailure = t;
                 throw t;
             } finally {
-                d.e_2.b(inputStream, inputFailure);
+                CloseableKt.closeFinally(inputStream, inputFailure);
             }
 
             if (ImageFileUtils.isValidImage(absolutePath)) didCopy = true;
 
         } else {
             // Whichever of the two streams did open is closed.
-            d.e_2.b(inputStream, null);
-            d.e_2.b(fileOutputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         }
 
         return didCopy ? absolutePath : null;

@@ -80,6 +80,7 @@ import utils.FileHelper;
 import utils.NameResolver;
 
 import y8.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class BatchActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -169,7 +170,7 @@ public final class BatchActivity extends BaseActivity {
                     // the error handler hides the overlay again if the job fails.
                     BatchActivity.this.showPickerLayout();
                     BatchActivity.this.showProgressOverlay();
-                    CoroutineBuilders.launch(d.a_2.c(BatchActivity.this), BatchActivity.this.errorHandler, new PickedImagesJob(list, BatchActivity.this, null), 2);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(BatchActivity.this), BatchActivity.this.errorHandler, new PickedImagesJob(list, BatchActivity.this, null), 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -219,7 +220,7 @@ public final class BatchActivity extends BaseActivity {
      * it is not routed through errorHandler.
      */
     public static final void launchUpdate(BatchActivity activity) {
-        CoroutineBuilders.launch(d.a_2.c(activity), null, new UpdateJob(activity, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new UpdateJob(activity, null), 3);
     }
 
     /**
@@ -434,7 +435,7 @@ public final class BatchActivity extends BaseActivity {
                                                                                                                                                                                                                                             // The startup job is launched right after the
                                                                                                                                                                                                                                             // content view is set, so it can already use the
                                                                                                                                                                                                                                             // binding.
-                                                                                                                                                                                                                                            CoroutineBuilders.launch(d.a_2.c(this), null, new StartupJob(this, null), 3);
+                                                                                                                                                                                                                                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupJob(this, null), 3);
                                                                                                                                                                                                                                             ActivityBatchBinding current = this.binding;
                                                                                                                                                                                                                                             if (current == null) {f_2.g("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.compressProgressValueText.setOnClickListener(new CompressProgressClickListener(this, 0));
@@ -508,7 +509,7 @@ public final class BatchActivity extends BaseActivity {
                                                                                                                                                                                                                                             // caught and passed on rather than allowed to abort
                                                                                                                                                                                                                                             // onCreate after the screen is already set up.
                                                                                                                                                                                                                                             try {
-                                                                                                                                                                                                                                                CoroutineBuilders.launch(d.a_2.c(this), null, new DeferredStartupJob(this, null), 3);
+                                                                                                                                                                                                                                                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DeferredStartupJob(this, null), 3);
                                                                                                                                                                                                                                             } catch (Exception e) {
                                                                                                                                                                                                                                                 v_2.c(e, e);
                                                                                                                                                                                                                                             }
