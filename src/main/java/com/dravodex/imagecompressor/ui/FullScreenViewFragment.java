@@ -1,7 +1,7 @@
 package com.dravodex.imagecompressor.ui;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import di.AppComponentHolder;
 
@@ -58,7 +58,7 @@ public final class FullScreenViewFragment extends s_2 implements GeneratedCompon
     public boolean injected = false;
 
     public final ViewModelDelegate viewModel =
-            new ViewModelDelegate(17, q_2.a(FullScreenViewModel.class), new OwnerProvider(0, this));
+            new ViewModelDelegate(17, Reflection.getOrCreateKotlinClass(FullScreenViewModel.class), new OwnerProvider(0, this));
 
     // Drops the binding once the view is gone.
     @Override

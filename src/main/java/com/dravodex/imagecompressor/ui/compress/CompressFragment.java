@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.compress;
 import A2.AdsHelper;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
 import E3.ResizeBinding;
@@ -91,8 +91,8 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
     public BaseUtil settings;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final n_2 compressViewModel$delegate = b_2.a(this, q_2.a(DoneViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
-    public final n_2 settingsViewModel$delegate = b_2.a(this, q_2.a(SharedViewModel.class), new ViewModelFactory(this, 3), new ViewModelFactory(this, 4), new ViewModelFactory(this, 5));
+    public final n_2 compressViewModel$delegate = b_2.a(this, Reflection.getOrCreateKotlinClass(DoneViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
+    public final n_2 settingsViewModel$delegate = b_2.a(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new ViewModelFactory(this, 3), new ViewModelFactory(this, 4), new ViewModelFactory(this, 5));
 
     @Override
     public final void A() {

@@ -1,7 +1,7 @@
 package com.dravodex.imagecompressor.ui.dialog;
 
-import D5.Intrinsics;
-import D5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import E0.CustomDimensionsBinding;
 

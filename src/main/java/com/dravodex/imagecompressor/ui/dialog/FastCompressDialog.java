@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.ui.dialog;
 
-import D5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M5.BuildersKt;
 

@@ -2,8 +2,8 @@ package com.dravodex.imagecompressor.ui.result;
 
 import A2.AdsHelper;
 
-import D5.Intrinsics;
-import D5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import N1.FragmentResultBinding;
 

@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.settings;
 import A2.AdsHelper;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import N1.SettingBinding;
 
@@ -70,7 +70,7 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
         injected = false;
         // The view model is resolved lazily through the three factory instances, which differ only
         // in their index argument.
-        viewModel = b_2.a(this, q_2.a(SettingViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
+        viewModel = b_2.a(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
     }
 
     @Override

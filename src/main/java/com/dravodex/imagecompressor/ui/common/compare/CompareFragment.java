@@ -1,7 +1,7 @@
 package com.dravodex.imagecompressor.ui.common.compare;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import P5.X_2;
 
@@ -75,7 +75,7 @@ public final class CompareFragment
    public CompareFragment() {
       this.viewModel = b_2.a(
          this,
-         q_2.a(DoneViewModel.class),
+         Reflection.getOrCreateKotlinClass(DoneViewModel.class),
          new OwnerSupplier(this, 0),
          new OwnerSupplier(this, 1),
          new OwnerSupplier(this, 2)

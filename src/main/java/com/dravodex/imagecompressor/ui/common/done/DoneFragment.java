@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.ui.common.done;
 
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import N1.ConfigurationBinding;
 
@@ -98,9 +98,9 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
      * These view models are created lazily through the DoneViewModelFactory variants 0 to 2 and 3
      * to 5, and are only resolved the first time getValue is called.
      */
-    public final n_2 doneViewModel$delegate = b_2.a(this, q_2.a(DoneViewModel.class),
+    public final n_2 doneViewModel$delegate = b_2.a(this, Reflection.getOrCreateKotlinClass(DoneViewModel.class),
             new DoneViewModelFactory(this, 0), new DoneViewModelFactory(this, 1), new DoneViewModelFactory(this, 2));
-    public final n_2 adViewModel$delegate = b_2.a(this, q_2.a(AdViewModel.class),
+    public final n_2 adViewModel$delegate = b_2.a(this, Reflection.getOrCreateKotlinClass(AdViewModel.class),
             new DoneViewModelFactory(this, 3), new DoneViewModelFactory(this, 4), new DoneViewModelFactory(this, 5));
     /**
      * The launcher is registered while the field is initialised, during construction, because

@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.common.edit;
 import A5.FragmentFunction;
 
 import D5.NullChecks;
-import D5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import E0.ItemTouchHelper;
 import E0.ItemTouchHelperGestureListener;

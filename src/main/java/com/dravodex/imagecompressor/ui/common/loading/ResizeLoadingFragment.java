@@ -1,7 +1,7 @@
 package com.dravodex.imagecompressor.ui.common.loading;
 
 import D5.NullChecks;
-import D5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import P5.FlowView;
 

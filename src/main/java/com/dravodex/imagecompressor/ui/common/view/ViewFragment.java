@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.common.view;
 
 import A2.AdsHelper;
 
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import N1.FragmentViewBinding;
 
@@ -61,7 +61,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
     public FragmentViewBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final n_2 viewModel$delegate = b_2.a(this, q_2.a(DoneViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
+    public final n_2 viewModel$delegate = b_2.a(this, Reflection.getOrCreateKotlinClass(DoneViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelFactory(this, 2));
 
     @Override
     public final void A() {

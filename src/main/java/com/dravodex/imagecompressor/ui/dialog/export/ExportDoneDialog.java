@@ -7,7 +7,7 @@ import B3.ExportDoneBinding;
 import B4.ResultCallback;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import P5.X_2;
 
@@ -85,7 +85,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
     public SharedRepository sharedRepository;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final n_2 viewModel = o4.b_2.a(this, q_2.a(DoneViewModel.class), new OwnerProvider(this, 0), new OwnerProvider(this, 1), new OwnerProvider(this, 2));
+    public final n_2 viewModel = o4.b_2.a(this, Reflection.getOrCreateKotlinClass(DoneViewModel.class), new OwnerProvider(this, 0), new OwnerProvider(this, 1), new OwnerProvider(this, 2));
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is created; registering later is rejected by the fragment framework.

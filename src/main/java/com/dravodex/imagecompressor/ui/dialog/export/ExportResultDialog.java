@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.dialog.export;
 import A2.AdsHelper;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
 
@@ -95,7 +95,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
     public SharedRepository sharedRepository;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final n_2 viewModel = o4.b_2.a(this, q_2.a(ResultViewModel.class), new ResultOwnerProvider(this, 0), new ResultOwnerProvider(this, 1), new ResultOwnerProvider(this, 2));
+    public final n_2 viewModel = o4.b_2.a(this, Reflection.getOrCreateKotlinClass(ResultViewModel.class), new ResultOwnerProvider(this, 0), new ResultOwnerProvider(this, 1), new ResultOwnerProvider(this, 2));
 
     @Override
     public final void A() {

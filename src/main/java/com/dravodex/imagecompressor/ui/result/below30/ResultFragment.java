@@ -5,8 +5,8 @@ import A2.CoroutineHandler;
 
 import B4.RequestCallback;
 
-import D5.Intrinsics;
-import D5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import N1.FragmentResultBinding;
 

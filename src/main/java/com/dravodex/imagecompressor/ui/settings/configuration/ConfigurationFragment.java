@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.settings.configuration;
 import A2.AdsHelper;
 
 import D5.i;
-import D5.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
 
@@ -106,7 +106,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
     public ConfigurationFragment() {
         componentLock = new Object();
         injected = false;
-        viewModel = b_2.a(this, q_2.a(ConfigurationViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 2));
+        viewModel = b_2.a(this, Reflection.getOrCreateKotlinClass(ConfigurationViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 2));
     }
 
     @Override
