@@ -12,19 +12,20 @@ import model.ImageItem;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtilsKt {
 
     public static final FileUtilsKt INSTANCE = new FileUtilsKt();
 
     public static void ensureDirectory(File file) {
-        s7.f.e(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         if (!file.exists()) file.mkdirs();
     }
 
     // Empty, "jpg" and "jpeg" all map to "jpeg"; any other extension is kept.
     public static String normalizeImageExtension(String ext) {
-        return (ext.length() == 0 || s7.f.a(ext, "jpg") || s7.f.a(ext, "jpeg")) ? "jpeg" : ext;
+        return (ext.length() == 0 || Intrinsics.areEqual(ext, "jpg") || Intrinsics.areEqual(ext, "jpeg")) ? "jpeg" : ext;
     }
 
     /**
@@ -33,8 +34,8 @@ public final class FileUtilsKt {
      * changed.
      */
     public static void removeSharedItems(ArrayList list, ArrayList shareList) {
-        s7.f.e(list, "<this>");
-        s7.f.e(shareList, "shareList");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(shareList, "shareList");
         Iterator shareIterator = shareList.iterator();
         while (shareIterator.hasNext()) {
             Uri uri = (Uri) shareIterator.next();
@@ -44,7 +45,7 @@ public final class FileUtilsKt {
                     break;
                 }
                 ImageItem item = (ImageItem) itemIterator.next();
-                if (s7.f.a(item.uri, uri)) {
+                if (Intrinsics.areEqual(item.uri, uri)) {
                     list.remove(item);
                     break;
                 }
@@ -59,8 +60,8 @@ public final class FileUtilsKt {
 
     // Replaces a name that is already taken with a generated time-based one.
     public static String replaceIfDuplicate(String name, ArrayList nameList) {
-        s7.f.e(name, "<this>");
-        s7.f.e(nameList, "nameList");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(nameList, "nameList");
         // The generated name is "IMG_" plus hour-minute, seconds and milliseconds plus two random
         // numbers; it is not checked against nameList again, so a clash is unlikely but possible.
         return nameList.contains(name) ? "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + RangesKt.random(new IntRange(0, 100), Random.Default) + RangesKt.random(new IntRange(100, 1000), Random.Default) : name;
@@ -71,10 +72,10 @@ public final class FileUtilsKt {
      * that is not a String.
      */
     public static String getOrGenerateName(ArrayList list, int index) {
-        s7.f.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         try {
             Object name = list.get(index);
-            s7.f.d(name, "this[index]");
+            Intrinsics.checkNotNullExpressionValue(name, "this[index]");
             return (String) name;
         } catch (Exception ignored) {
             return "IMG_" + new SimpleDateFormat("HHmm_ss_SSS").format(new Date()) + RangesKt.random(new IntRange(0, 100), Random.Default) + RangesKt.random(new IntRange(100, 1000), Random.Default);

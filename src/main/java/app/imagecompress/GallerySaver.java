@@ -32,6 +32,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GallerySaver {
 
@@ -44,7 +45,7 @@ public final class GallerySaver {
 
     static {
         Uri contentUri = MediaStore.Images.Media.getContentUri("external");
-        s7.f.d(contentUri, "getContentUri(MediaStore.VOLUME_EXTERNAL)");
+        Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(MediaStore.VOLUME_EXTERNAL)");
         EXTERNAL_IMAGES_URI = contentUri;
 
         // Holds the same folder as GALLERY_DIR with a trailing separator, matching the
@@ -54,7 +55,7 @@ public final class GallerySaver {
     }
 
     public GallerySaver(Context context) {
-        s7.f.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -83,13 +84,13 @@ public final class GallerySaver {
                 if (fileName == null || fileName.length() == 0) {
                     result = defaultName;
                 } else {
-                    s7.f.d(fileName, "fileName");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
                     // Cuts at the last dot, so "a.b.jpg" gives "a.b" and ".jpg" gives an empty
                     // name, which falls back to the generated one.
                     int dotIndex = fileName.lastIndexOf(".");
                     if (dotIndex != -1) {
                         fileName = fileName.substring(0, dotIndex);
-                        s7.f.d(fileName, "this as java.lang.String…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
                     result = fileName.length() != 0 ? fileName : defaultName;
                 }
@@ -134,8 +135,8 @@ public final class GallerySaver {
      * source, then clears the flag. Returns false when the insert fails or anything throws.
      */
     public final boolean saveToGallery(String fileName, String sourcePath) {
-        s7.f.e(fileName, "fileName");
-        s7.f.e(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
 
         try {
             // The MIME type follows the globally selected format, not the source file, so the
@@ -197,8 +198,8 @@ public final class GallerySaver {
      * shareList or get throws and the whole call returns false.
      */
     public final boolean saveAllToTree(Uri destTreeUri, ArrayList<Uri> shareList, ArrayList<String> nameList, boolean isDirectDownload) {
-        s7.f.e(shareList, "shareList");
-        s7.f.e(nameList, "nameList");
+        Intrinsics.checkNotNullParameter(shareList, "shareList");
+        Intrinsics.checkNotNullParameter(nameList, "nameList");
 
         try {
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; the grant must already be offered by the
@@ -216,7 +217,7 @@ public final class GallerySaver {
                 String format = "image/" + FileUtilsKt.normalizeImageExtension(AppConfig.selectedFormat);
 
                 Object name = nameList.get(pos);
-                s7.f.d(name, "nameList[pos]");
+                Intrinsics.checkNotNullExpressionValue(name, "nameList[pos]");
                 String fileName = (String) name;
 
                 if (isDirectDownload) {
@@ -240,9 +241,9 @@ public final class GallerySaver {
                 q0.b_2 documentFile = createdUri != null ? new q0.b_2(context, createdUri) : null;
                 if (documentFile != null) {
                     Uri documentUri = documentFile.a;
-                    s7.f.d(documentUri, "it.uri");
+                    Intrinsics.checkNotNullExpressionValue(documentUri, "it.uri");
                     Object shared = shareList.get(pos);
-                    s7.f.d(shared, "shareList[pos]");
+                    Intrinsics.checkNotNullExpressionValue(shared, "shareList[pos]");
                     copyStream(documentUri, (Uri) shared);
                 }
                 pos++;

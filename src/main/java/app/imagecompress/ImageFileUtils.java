@@ -23,6 +23,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
 
@@ -112,14 +113,14 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
 
     public static boolean createFileIfMissing(String filePath) {
         String separator = File.separator;
-        s7.f.d(separator, "separator");
+        Intrinsics.checkNotNullExpressionValue(separator, "separator");
         // Only the part before the last separator is created as a directory; a path without one,
         // or starting with it, creates no directory.
         int lastSeparator = filePath.lastIndexOf(separator);
 
         if (lastSeparator > 0) {
             String dirPath = filePath.substring(0, lastSeparator);
-            s7.f.d(dirPath, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(dirPath, "this as java.lang.String…ing(startIndex, endIndex)");
             Log.d("dirPath", "dirPath: " + dirPath);
 
             File file = new File(dirPath);
@@ -212,7 +213,7 @@ public final class ImageFileUtils implements q2.h_2, h6.a_2, h1_2 {
     public static String getFileSizeText(String str) {
         if (isEmptyFile(str)) return "";
 
-        s7.f.b(str);
+        Intrinsics.checkNotNull(str);
         return formatByteCount(new File(str).length());
 
     }

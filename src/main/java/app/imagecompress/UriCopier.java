@@ -14,12 +14,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCopier {
     public Context context;
 
     public UriCopier(Context context) {
-        s7.f.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -115,7 +116,7 @@ public final class UriCopier {
             tempFile = new File(cacheSubdir, "IMG_" + ImageFileUtils.randomDigitsName() + ".jpeg");
 
             String absolutePath = tempFile.getAbsolutePath();
-            s7.f.d(absolutePath, "file.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
 
             ImageFileUtils.createFileIfMissing(absolutePath);
 
@@ -133,7 +134,7 @@ public final class UriCopier {
                 tempFile = fallbackFile;
 
                 String absolutePath1 = fallbackFile.getAbsolutePath();
-                s7.f.d(absolutePath1, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath1, "file.absolutePath");
 
                 // The fallback file is not checked again, so the returned file may still be
                 // missing.
@@ -151,7 +152,7 @@ public final class UriCopier {
                 // exception.
                 throw sneakyThrow(e);
             }
-            s7.f.d(tempFile, "{\n            recordErro\u2026Name()}\", type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(tempFile, "{\n            recordErro\u2026Name()}\", type)\n        }");
         }
 
         return tempFile;

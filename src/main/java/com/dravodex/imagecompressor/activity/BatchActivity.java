@@ -79,8 +79,8 @@ import ui.VisualPickCallback;
 import utils.FileHelper;
 import utils.NameResolver;
 
-import y8.f_2;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -161,7 +161,7 @@ public final class BatchActivity extends BaseActivity {
             @Override
             public final Object invoke(Object result) {
                 ArrayList list = (ArrayList) result;
-                f_2.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // An empty result does nothing, so cancelling the picker leaves the current screen
                 // and selection as they are.
                 if (!list.isEmpty()) {
@@ -230,12 +230,12 @@ public final class BatchActivity extends BaseActivity {
         // The binding is only set in onCreate; calling this before then ends in the null-binding
         // failure here.
         ActivityBatchBinding current = this.binding;
-        if (current == null) {f_2.g("binding"); throw null;}
+        if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // 8 is View.GONE and 0 is View.VISIBLE; the picker is removed from the layout rather than
         // just hidden.
         current.imagePicker.pickerLayout.setVisibility(8);
         current = this.binding;
-        if (current == null) {f_2.g("binding"); throw null;}
+        if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         current.batchContent.contentRoot.setVisibility(0);
         // Cleared here so the rest of the activity can tell that the batch content has replaced
         // the picker.
@@ -247,7 +247,7 @@ public final class BatchActivity extends BaseActivity {
      */
     public final void hideProgressOverlay() {
         ActivityBatchBinding current = this.binding;
-        if (current == null) {f_2.g("binding"); throw null;}
+        if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         ((ConstraintLayout) current.progress.overlay).setVisibility(8);
     }
 
@@ -256,7 +256,7 @@ public final class BatchActivity extends BaseActivity {
      */
     public final void showProgressOverlay() {
         ActivityBatchBinding current = this.binding;
-        if (current == null) {f_2.g("binding"); throw null;}
+        if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // The background may be null when the layout sets none; in that case only the visibility
         // changes.
         Drawable background = ((ConstraintLayout) current.progress.overlay).getBackground();
@@ -264,7 +264,7 @@ public final class BatchActivity extends BaseActivity {
         // content stays faintly visible beneath it.
         if (background != null) {background.setAlpha(200);}
         current = this.binding;
-        if (current == null) {f_2.g("binding"); throw null;}
+        if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         ((ConstraintLayout) current.progress.overlay).setVisibility(0);
     }
 
@@ -437,55 +437,55 @@ public final class BatchActivity extends BaseActivity {
                                                                                                                                                                                                                                             // binding.
                                                                                                                                                                                                                                             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupJob(this, null), 3);
                                                                                                                                                                                                                                             ActivityBatchBinding current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.compressProgressValueText.setOnClickListener(new CompressProgressClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.fileSizeValueText.setOnClickListener(new FileSizeClickListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.percentageSeekbar.setOnSeekBarChangeListener(new PercentageSeekBarListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.specificSeekbar.setOnSeekBarChangeListener(new SpecificSeekBarListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.editNameIcon.setOnClickListener(new EditNameClickListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.addMoreAction.setOnClickListener(new AddMoreClickListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.closeAction.setOnClickListener(new CloseClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.compress.setOnClickListener(new CompressClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.groupMode.setOnCheckedChangeListener(new ModeCheckedChangeListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.photoHolder.photoAction.setOnClickListener(new PhotoHolderClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.cropAction.setOnClickListener(new CropClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.batchContent.groupFormat.setOnCheckedChangeListener(new FormatCheckedChangeListener(this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.imagePicker.galleryAction.setOnClickListener(new GalleryClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.imagePicker.photosAction.setOnClickListener(new PhotosClickListener(0, this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.imagePicker.cameraAction.setOnClickListener(new CameraClickListener(this, 0));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.imagePicker.backAction.setOnClickListener(new BackClickListener(0, this));
                                                                                                                                                                                                                                             current = this.binding;
-                                                                                                                                                                                                                                            if (current == null) {f_2.g("binding");throw null;}
+                                                                                                                                                                                                                                            if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                                                                                                                                                                                                             current.imagePicker.filesAction.setOnClickListener(new FilesClickListener(this, 0));
                                                                                                                                                                                                                                             // The hook is attached only once every listener is
                                                                                                                                                                                                                                             // in place.

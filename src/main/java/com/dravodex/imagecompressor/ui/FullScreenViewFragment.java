@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.ui;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import di.AppComponentHolder;
@@ -80,16 +80,16 @@ public final class FullScreenViewFragment extends s_2 implements GeneratedCompon
     // Loads the requested image into the zoomable view.
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         GlideUtil glideUtil = this.glideUtil;
         if (glideUtil == null) {
-            i.g("glideUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("glideUtil");
             throw null;
         }
         FullScreenViewModel value = (FullScreenViewModel) viewModel.getValue();
         FullScreenBinding binding = this.binding;
         // Binding must be set, which holds only between y() and A().
-        i.b(binding);
+        Intrinsics.checkNotNull(binding);
         TouchImageView imageView = (TouchImageView) binding.imageView;
         glideUtil.load(value.imageUri, imageView);
     }
@@ -167,7 +167,7 @@ public final class FullScreenViewFragment extends s_2 implements GeneratedCompon
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup group) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflated root is itself the zoomable image view, so it also serves as the binding's
         // image view.
         View view = inflater.inflate(2131558487, group, false);

@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.imagePicker.widget;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import defaults.ViewDefaults;
 
@@ -28,7 +28,7 @@ public final class SnackBarView extends RelativeLayout {
 
     public SnackBarView(final Context context, final AttributeSet set) {
         super(context, set);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.layout_snack_bar, this);
         if (!this.isInEditMode()) {
             this.setBackgroundColor(Color.parseColor("#323232"));
@@ -56,7 +56,7 @@ public final class SnackBarView extends RelativeLayout {
             messageText.setText(n);
             return;
         }
-        i.g("messageText");
+        Intrinsics.throwUninitializedPropertyAccessException("messageText");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.compress;
 
 import A2.AdsHelper;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
@@ -108,13 +108,13 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         n_2 viewModelLazy = compressViewModel$delegate;
         DoneViewModel viewModel = (DoneViewModel) viewModelLazy.getValue();
         ResizeBinding binding = this.binding;
         // Collectors and listeners hold this binding, so it must exist here; it is only set
         // between view creation and A().
-        i.b(binding);
+        Intrinsics.checkNotNull(binding);
 
         // Collect each view model flow while the view lifecycle is active.
         X_2 stateFlowView_1 = viewModel.state;
@@ -150,7 +150,7 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
 
         DoneViewModel viewModel_1 = (DoneViewModel) viewModelLazy.getValue();
         ResizeBinding binding_1 = this.binding;
-        i.b(binding_1);
+        Intrinsics.checkNotNull(binding_1);
 
         boolean featureEnabled = FeatureFlags.enabled;
         ConfigurationSectionBinding section = (ConfigurationSectionBinding) binding_1.configurationSection;
@@ -298,7 +298,7 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
     // Inflates the layout and binds its views; a missing view fails with its resource name.
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are looked up in layout order, with id updated before each lookup so the exception
         // reports the first missing view by resource name.
         View view = inflater.inflate(2131558483, container, false);
@@ -345,7 +345,7 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
                                                 ConstraintLayout root;
                                                 binding = new ResizeBinding(root = (ConstraintLayout) view, button, sectsb, radiogroup, uibg,
                                                         firstbg, secondbg, ulb, acb);
-                                                i.d(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }

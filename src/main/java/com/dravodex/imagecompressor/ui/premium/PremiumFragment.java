@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.premium;
 
 import ads.AdsHelper;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.BillingListeners;
 
@@ -126,7 +126,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
         super.H();
         TaskUtil taskUtil = this.taskUtil;
         if (taskUtil == null) {
-            i.g("taskUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("taskUtil");
             throw null;
         } else {
             if (!taskUtil.isAvailable()) {
@@ -142,7 +142,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
      */
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.appContext;
         if (context != null) {
             PremiumDatabase database = this.premiumDb;
@@ -150,10 +150,10 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
                 this.billingManager = new BillingManager(context, database);
                 AdsHelper adsHelper = AdsHelper.instance;
                 PremiumBinding binding = this.binding;
-                i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.closeButton.setOnClickListener(new ClickHandler(this, 0));
                 binding = this.binding;
-                i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.subscribeButton.setOnClickListener(new ClickHandler(this, 1));
                 // The collector is launched in the view lifecycle's scope, so it ends with the
                 // view rather than with the fragment.
@@ -184,11 +184,11 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
                     }
                 }
             } else {
-                i.g("premiumDB");
+                Intrinsics.throwUninitializedPropertyAccessException("premiumDB");
                 throw null;
             }
         } else {
-            i.g("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -214,7 +214,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
         if (bassUtil != null) {
             return bassUtil;
         } else {
-            i.g("bassUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("bassUtil");
             throw null;
         }
     }
@@ -285,7 +285,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558491, container, false);
         // Every required child is looked up; the id of the first missing one is reported.
         int missingId = 2131361884;
@@ -349,7 +349,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
                                                                                                         // the binding. The other children are checked for
                                                                                                         // presence but not stored.
                                                                                                         this.binding = new PremiumBinding(root, closeButton, subscribeButton);
-                                                                                                        i.d(root, "getRoot(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                         return root;
                                                                                                     }
                                                                                                 }

@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.settings;
 
 import A2.AdsHelper;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import N1.SettingBinding;
@@ -81,9 +81,9 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingBinding settingBinding = binding;
-        i.b(settingBinding);
+        Intrinsics.checkNotNull(settingBinding);
         AdsHelper adsHelper = AdsHelper.instance;
         // Each row gets the same listener type with a distinct index, and that index alone selects
         // the action, so changing a number changes which row does what.
@@ -119,7 +119,7 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
         if (base != null) {
             return base;
         }
-        i.g("base");
+        Intrinsics.throwUninitializedPropertyAccessException("base");
         return null;
     }
 
@@ -179,7 +179,7 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.setting, container, false);
         // Every required view must be present; the first missing one is reported by its resource name.
         int viewId = R.id.layout;
@@ -251,9 +251,9 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
                                                                                         // the view.
                                                                                         M5.i.b(ViewModelKt.getViewModelScope(viewModel), null, new SettingLoader(viewModel, null), 3);
                                                                                         SettingBinding binding2 = binding;
-                                                                                        i.b(binding2);
+                                                                                        Intrinsics.checkNotNull(binding2);
                                                                                         ScrollView root = binding2.root;
-                                                                                        i.d(root, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                         return root;
                                                                                     }
                                                                                 }

@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.ui.common.compare;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import P5.X_2;
@@ -91,9 +91,9 @@ public final class CompareFragment
    // Collects the view model state for the view's lifetime and wires the picker button.
    @Override
    public final void J(View view) {
-      i.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       CompareBinding binding = this.binding;
-      i.b(binding);
+      Intrinsics.checkNotNull(binding);
       X_2 state = ((DoneViewModel) this.viewModel.getValue()).state;
       S_2 lifecycleOwner = this.n();
       // Starts the collector in the view lifecycle owner's scope, so collection ends when the view
@@ -149,7 +149,7 @@ public final class CompareFragment
    @Override
    public final void onPathSelected(String path) {
       // Navigation failures, such as a destination already left, are logged instead of crashing.
-      i.e(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       AdsHelper adsHelper = AdsHelper.INSTANCE;
 
       try {
@@ -198,7 +198,7 @@ public final class CompareFragment
    // Inflates the layout and fails with the id of the first required child that is missing.
    @Override
    public final View y(LayoutInflater inflater, ViewGroup group) {
-      i.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // missingId always holds the id being checked next, so the error names the first child that
       // is absent.
       View view = inflater.inflate(2131558482, group, false);
@@ -219,7 +219,7 @@ public final class CompareFragment
                   if ((Guideline) z3.e_2.e(view, 2131362713) != null) {
                      ConstraintLayout layout = (ConstraintLayout) view;
                      binding = new CompareBinding(layout, button, bar, recyclerView);
-                     i.d(layout, "getRoot(...)");
+                     Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                      return layout;
                   }
                }

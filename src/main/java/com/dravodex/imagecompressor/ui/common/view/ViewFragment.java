@@ -51,6 +51,7 @@ import o4.b_2;
 
 import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class ViewFragment extends s_2 implements PathSelectionListener, GeneratedComponentManagerHolder {
@@ -81,11 +82,11 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
 
     @Override
     public final void J(View view) {
-        D5.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentViewBinding binding = this.binding;
         // The binding is only valid between view creation and view destruction; fail fast here
         // rather than attach collectors to a cleared binding.
-        D5.i.b(binding);
+        Intrinsics.checkNotNull(binding);
         X_2 flowView = ((DoneViewModel) viewModel$delegate.getValue()).state;
         S_2 lifecycleOwner = n();
         // The collector is launched in the view lifecycle owner's scope, so it stops when the view
@@ -130,7 +131,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
 
     @Override
     public final void onPathSelected(String path) {
-        D5.i.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         try {
             x3.a.i(this).a(new NavigateToPathAction(path));
@@ -179,7 +180,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
     // Inflates the layout and binds its views; a missing view fails with its resource name.
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        D5.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn and id tracks the one being checked, so the
         // failure message names the first view that is missing.
         View view = inflater.inflate(2131558495, container, false);
@@ -198,7 +199,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
                         if ((Guideline) z3.e_2.e(view, 2131362713) != null) {
                             ConstraintLayout root;
                             binding = new FragmentViewBinding(root = (ConstraintLayout) view, button, bar, rv);
-                            D5.i.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

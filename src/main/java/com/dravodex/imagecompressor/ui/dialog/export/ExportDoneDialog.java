@@ -6,7 +6,7 @@ import B3.ExportDoneBinding;
 
 import B4.ResultCallback;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import P5.X_2;
@@ -99,16 +99,16 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
     public static final void showStorageList(ExportDoneDialog dialog, List list) {
         StorageListAdapter storageListAdapter = new StorageListAdapter(dialog);
         ExportDoneBinding exportDoneBinding = dialog.binding;
-        i.b(exportDoneBinding);
+        Intrinsics.checkNotNull(exportDoneBinding);
         ((RecyclerView) exportDoneBinding.recyclerView).setAdapter(storageListAdapter);
         ExportDoneBinding exportDoneBinding2 = dialog.binding;
-        i.b(exportDoneBinding2);
+        Intrinsics.checkNotNull(exportDoneBinding2);
         dialog.N();
         LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.N());
         ((RecyclerView) exportDoneBinding2.recyclerView).setLayoutManager(layoutManager);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ExportDoneBinding exportDoneBinding3 = dialog.binding;
-        i.b(exportDoneBinding3);
+        Intrinsics.checkNotNull(exportDoneBinding3);
         RecyclerView recyclerView = (RecyclerView) exportDoneBinding3.recyclerView;
         try {
             // Hand the list to the adapter once the RecyclerView has been laid out
@@ -155,12 +155,12 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SharedRepository sharedRepository = this.sharedRepository;
         if (sharedRepository == null) {
             // Reaching here means inject() never ran; this reports the uninitialized property
             // instead of failing later with a bare null dereference.
-            i.g("sharedRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedRepository");
             throw null;
         }
         X_2 storageFlow = P5.e_2.b(sharedRepository.storage.flow);
@@ -168,10 +168,10 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DoneCollector(viewLifecycleOwner, storageFlow, null, this), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ExportDoneBinding exportDoneBinding = this.binding;
-        i.b(exportDoneBinding);
+        Intrinsics.checkNotNull(exportDoneBinding);
         ((AppCompatButton) exportDoneBinding.primaryButton).setOnClickListener(new ClickHandler(11, this));
         ExportDoneBinding exportDoneBinding2 = this.binding;
-        i.b(exportDoneBinding2);
+        Intrinsics.checkNotNull(exportDoneBinding2);
         k_2 secondaryListener = new k_2(5, this);
         ((AppCompatButton) exportDoneBinding2.secondaryButton).setOnClickListener(secondaryListener);
     }
@@ -268,7 +268,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558465, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361997;
@@ -290,7 +290,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
                                 // Only some of the checked children are kept in the binding; the
                                 // guidelines and text view are checked only for presence.
                                 this.binding = new ExportDoneBinding(root, button, button2, recyclerView, 18);
-                                i.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }

@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.dialog.export;
 
 import A2.AdsHelper;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
@@ -130,9 +130,9 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PresetBinding presetBinding = this.binding;
-        i.b(presetBinding);
+        Intrinsics.checkNotNull(presetBinding);
         ResultViewModel resultViewModel = (ResultViewModel) this.viewModel.getValue();
         StorageListAdapter storageListAdapter = new StorageListAdapter(this);
         O();
@@ -143,7 +143,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         SharedRepository sharedRepository = this.sharedRepository;
         if (sharedRepository == null) {
             // Only reached if injection did not happen before the view was created.
-            i.g("sharedRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedRepository");
             throw null;
         }
         X_2 storageFlow = e_2.b(sharedRepository.storage.flow);
@@ -159,7 +159,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         // Both collectors share the same adapter and binding, so either may refresh the list.
         ConfigurationDependencies configurationDependencies = this.stringUtil;
         if (configurationDependencies == null) {
-            i.g("stringUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("stringUtil");
             throw null;
         }
         // The title falls back to "Unknown" when the string resource cannot be resolved.
@@ -217,7 +217,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         ResultViewModel resultViewModel = (ResultViewModel) viewModelLazy.getValue();
         String uriPath = savedStorage.getUriPath();
         // Asserts the stored URI path is non-null before it is passed to the save job.
-        i.e(uriPath, "uriPath");
+        Intrinsics.checkNotNullParameter(uriPath, "uriPath");
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(resultViewModel);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
@@ -262,7 +262,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558466, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361876;
@@ -298,7 +298,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
                                                     // exist and are not kept in the binding.
                                                     this.binding = new PresetBinding(root, containerLayout, button, imageView,
                                                             textView, recyclerView, imageView2, 3);
-                                                    i.d(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }

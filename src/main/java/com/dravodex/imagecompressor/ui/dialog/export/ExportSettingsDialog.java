@@ -3,7 +3,7 @@ package com.dravodex.imagecompressor.ui.dialog.export;
 import A2.AdsHelper;
 import A2.ExceptionHandler;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -116,9 +116,9 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ActionBarBinding actionBarBinding = this.binding;
-        i.b(actionBarBinding);
+        Intrinsics.checkNotNull(actionBarBinding);
         SettingsAdapter settingsAdapter = this.adapter = new SettingsAdapter(this);
         RecyclerView recyclerView = (RecyclerView) actionBarBinding.recyclerView;
         recyclerView.setAdapter(settingsAdapter);
@@ -126,7 +126,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         recyclerView.setLayoutManager(new LinearLayoutManager(N()));
         ExportDatabase exportDatabase = this.exportDB;
         if (exportDatabase == null) {
-            i.g("exportDB");
+            Intrinsics.throwUninitializedPropertyAccessException("exportDB");
             throw null;
         }
         X_2 settingsFlow = P5.e_2.b(exportDatabase.settingsFlow);
@@ -175,7 +175,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
     public final void onSavedStorageSelected(SavedStorageList savedStorage) {
         ExportDatabase exportDatabase = this.exportDB;
         if (exportDatabase == null) {
-            i.g("exportDB");
+            Intrinsics.throwUninitializedPropertyAccessException("exportDB");
             throw null;
         }
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -222,7 +222,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         super.x(savedInstanceState);
         ExportDatabase exportDatabase = this.exportDB;
         if (exportDatabase == null) {
-            i.g("exportDB");
+            Intrinsics.throwUninitializedPropertyAccessException("exportDB");
             throw null;
         }
         exportDatabase.load();
@@ -230,7 +230,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558467, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361997;
@@ -253,7 +253,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
                                 if ((AppCompatTextView) z3.e_2.e(view, 2131362688) != null) {
                                     ScrollView root = (ScrollView) view;
                                     this.binding = new ActionBarBinding(root, button, button2, imageView, recyclerView, 5);
-                                    i.d(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }

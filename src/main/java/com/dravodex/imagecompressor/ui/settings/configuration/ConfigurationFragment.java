@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.settings.configuration;
 
 import A2.AdsHelper;
 
-import D5.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import E3.PresetBinding;
@@ -123,9 +123,9 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
 
     @Override
     public final void J(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ConfigurationBinding configurationBinding = binding;
-        i.b(configurationBinding);
+        Intrinsics.checkNotNull(configurationBinding);
         n_2 includedViewBinding = viewModel;
         ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) includedViewBinding.getValue();
         AdsHelper adsHelper = AdsHelper.instance;
@@ -183,7 +183,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         buttonGroupBinding.buttonA.setOnClickListener(new SectionClickListener(configurationBinding, 2));
         ConfigurationStateHolder configurationStateHolder = (ConfigurationViewModel) includedViewBinding.getValue();
         ConfigurationBinding configurationBinding2 = binding;
-        i.b(configurationBinding2);
+        Intrinsics.checkNotNull(configurationBinding2);
         // Each state flow is collected on the view lifecycle and rendered into the binding.
         X_2 compressFlow = configurationStateHolder.compressFlow;
         // A fresh view lifecycle owner is fetched for each flow; all of them belong to the same
@@ -277,7 +277,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.configuration, container, false);
         // Every required view must be present; the first missing one is reported by its resource name.
         int viewId = R.id.button;
@@ -366,14 +366,14 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
                                                                             String customName = settings.getCustomName();
                                                                             // The custom name has to be non-null here, and a
                                                                             // null one throws before it reaches the view model.
-                                                                            i.e(customName, "fileName");
+                                                                            Intrinsics.checkNotNullParameter(customName, "fileName");
                                                                             configurationViewModel.customNameFlow.setValue(customName);
                                                                             boolean exif = settings.getExif();
                                                                             configurationViewModel.exifEnabledFlow.setValue(exif);
                                                                             ConfigurationBinding configurationBinding = binding;
-                                                                            i.b(configurationBinding);
+                                                                            Intrinsics.checkNotNull(configurationBinding);
                                                                             LinearLayout root = configurationBinding.root;
-                                                                            i.d(root, "getRoot(...)");
+                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                             return root;
                                                                         }
                                                                     }
