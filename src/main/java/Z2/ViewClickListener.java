@@ -2,6 +2,7 @@ package Z2;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** The image list screens' back button (kinds 3 and 4): goes back up. */
 public class ViewClickListener implements View.OnClickListener {
@@ -15,6 +16,6 @@ public class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        x3.a.i(fragment).b();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -5,6 +5,7 @@ import P5.x_2;
 import flow.StateFlowSource;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * The compress screen's settings and the task that runs them: quality (percentFlow) or target
@@ -90,7 +91,7 @@ public class DoneViewModel extends done.DoneViewModel {
 
     /** Copies the task's saved images into the folder chosen in the export done dialog. */
     public final void select(android.net.Uri tree) {
-        M5.i.b(ViewModelKt.getViewModelScope(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), A2.AdsHelper.dispatcher, new SaveToFolderJob(this, tree, null), 2);
     }
 
     /** Stops the running task; what it saved so far stays. */

@@ -10,6 +10,7 @@ import com.dravodex.imagecompressor.helper.model.SavedStorageList;
 import com.dravodex.imagecompressor.ui.result.ResultFragmentR;
 import di.ApplicationComponent;
 import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Results for the result screen: 0 the system's delete request (once confirmed, the list is read
@@ -35,7 +36,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
         if (kind == 0) {
             int count = viewModel.selectedImages.getValue().size();
             viewModel.deselect();
-            M5.i.b(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
             viewModel.events.tryEmit(new ResultMessage(R.string.delete_successfully, count));
             return;
         }
@@ -48,6 +49,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         ApplicationComponent.from(fragment.requireContext()).sharedRepositoryProvider.get().storage
                 .add(new SavedStorageList(tree.toString(), tree.getLastPathSegment()));
-        M5.i.b(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new SaveFolderBlock(viewModel, tree.toString(), null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), A2.AdsHelper.dispatcher, new SaveFolderBlock(viewModel, tree.toString(), null), 2);
     }
 }

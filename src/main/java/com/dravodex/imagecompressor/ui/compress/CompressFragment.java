@@ -79,8 +79,9 @@ import o4.b_2;
 import y2.BaseUtil;
 import y2.GlideUtil;
 
-import z3.e_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineBuilders;
 
 @AndroidEntryPoint
 public final class CompressFragment extends s_2 implements GeneratedComponentManagerHolder {
@@ -119,34 +120,34 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
         // Collect each view model flow while the view lifecycle is active.
         X_2 stateFlowView_1 = viewModel.state;
         S_2 owner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner), null, new CompressStateCollector(owner, stateFlowView_1, null, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new CompressStateCollector(owner, stateFlowView_1, null, this), 3);
 
         X_2 stateFlowView_2 = viewModel.quality;
         S_2 owner1 = n();
         ConfigurationSectionBinding configurationSection;
         // The quality, type and scale collectors share this one section binding, captured while
         // the first collector is built.
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = (ConfigurationSectionBinding) binding.configurationSection), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = (ConfigurationSectionBinding) binding.configurationSection), 3);
 
         X_2 stateFlowView_3 = viewModel.type;
         S_2 owner2 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner2), null, new TypeCollector(owner2, stateFlowView_3, null, configurationSection), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner2), null, new TypeCollector(owner2, stateFlowView_3, null, configurationSection), 3);
 
         X_2 stateFlowView_4 = viewModel.scale;
         S_2 owner3 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner3), null, new ScaleCollector(owner3, stateFlowView_4, null, configurationSection), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner3), null, new ScaleCollector(owner3, stateFlowView_4, null, configurationSection), 3);
 
         X_2 formatFlow = viewModel.format;
         S_2 owner4 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner4), null, new FormatCollector(owner4, formatFlow, null, binding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner4), null, new FormatCollector(owner4, formatFlow, null, binding), 3);
 
         X_2 errorState = viewModel.error;
         S_2 owner5 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner5), null, new ErrorCollector(owner5, errorState, null, binding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner5), null, new ErrorCollector(owner5, errorState, null, binding), 3);
 
         X_2 flow = viewModel.uiState;
         S_2 owner6 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(owner6), null, new ProgressCollector(owner6, flow, null, binding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner6), null, new ProgressCollector(owner6, flow, null, binding), 3);
 
         DoneViewModel viewModel_1 = (DoneViewModel) viewModelLazy.getValue();
         ResizeBinding binding_1 = this.binding;
@@ -303,43 +304,43 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
         // reports the first missing view by resource name.
         View view = inflater.inflate(2131558483, container, false);
         int id = 2131362030;
-        AppCompatButton button = (AppCompatButton) e_2.e(view, 2131362030);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362030);
         if (button != null) {
             id = 2131362496;
-            ScrollView scroll = (ScrollView) e_2.e(view, 2131362496);
+            ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(view, 2131362496);
             if (scroll != null) {
                 id = 2131362577;
-                View sectionView = e_2.e(view, 2131362577);
+                View sectionView = ViewBindings.findChildViewById(view, 2131362577);
                 if (sectionView != null) {
                     ConfigurationSectionBinding sectsb = ConfigurationSectionBinding.bind(sectionView);
                     id = 2131362578;
-                    View presetsView = e_2.e(view, 2131362578);
+                    View presetsView = ViewBindings.findChildViewById(view, 2131362578);
                     if (presetsView != null) {
                         PresetBinding radiogroup = PresetBinding.bind(presetsView);
                         id = 2131362579;
-                        View includedView = e_2.e(view, 2131362579);
+                        View includedView = ViewBindings.findChildViewById(view, 2131362579);
                         if (includedView != null) {
                             n_2 uibg = n_2.k(includedView);
                             id = 2131362581;
-                            View firstGroupView = e_2.e(view, 2131362581);
+                            View firstGroupView = ViewBindings.findChildViewById(view, 2131362581);
                             if (firstGroupView != null) {
                                 ButtonGroupBinding firstbg = ButtonGroupBinding.bind(firstGroupView);
                                 id = 2131362582;
-                                LinearLayout layout = (LinearLayout) e_2.e(view, 2131362582);
+                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362582);
                                 if (layout != null) {
                                     id = 2131362587;
-                                    View secondGroupView = e_2.e(view, 2131362587);
+                                    View secondGroupView = ViewBindings.findChildViewById(view, 2131362587);
                                     if (secondGroupView != null) {
                                         ButtonGroupBinding secondbg = ButtonGroupBinding.bindSecond(secondGroupView);
                                         id = 2131362590;
-                                        View linearView = e_2.e(view, 2131362590);
+                                        View linearView = ViewBindings.findChildViewById(view, 2131362590);
                                         if (linearView != null) {
                                             LinearLayout linearLayout = (LinearLayout) linearView;
                                             // This binding wraps the linear section directly; 18
                                             // is passed through to the binding unchanged.
                                             LinearLayoutBinding ulb = new LinearLayoutBinding(18, linearLayout);
                                             id = 2131362594;
-                                            View actionBarView = e_2.e(view, 2131362594);
+                                            View actionBarView = ViewBindings.findChildViewById(view, 2131362594);
                                             if (actionBarView != null) {
                                                 ActionBarBinding acb = ActionBarBinding.bind(actionBarView);
                                                 ConstraintLayout root;

@@ -57,6 +57,8 @@ import util.BaseUtil;
 import task.TaskUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 @AndroidEntryPoint
 public final class PremiumFragment extends s_2 implements GeneratedComponentManagerHolder {
@@ -161,7 +163,7 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
 
                 X_2 stateFlow = this.premiumStateFlow;
-                M5.i.b(scope, null, new PremiumStateCollector(lifecycleOwner, stateFlow, null, this), 3);
+                CoroutineBuilders.launch(scope, null, new PremiumStateCollector(lifecycleOwner, stateFlow, null, this), 3);
                 // Listeners are only added when the manager exposes a listener holder. When it is
                 // null, purchase and state events are never delivered to this fragment.
                 BillingManager manager = this.billingManager;
@@ -289,58 +291,58 @@ public final class PremiumFragment extends s_2 implements GeneratedComponentMana
         View view = inflater.inflate(2131558491, container, false);
         // Every required child is looked up; the id of the first missing one is reported.
         int missingId = 2131361884;
-        AppCompatImageButton closeButton = (AppCompatImageButton) z3.e_2.e(view, 2131361884);
+        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361884);
         if (closeButton != null) {
             missingId = 2131361962;
             // Each check below sets missingId before testing, so when a lookup returns null the
             // exception reports exactly that child. Adding or reordering a required child needs
             // both lines changed together.
-            if (z3.e_2.e(view, 2131361962) != null) {
+            if (ViewBindings.findChildViewById(view, 2131361962) != null) {
                 missingId = 2131361985;
-                if (z3.e_2.e(view, 2131361985) != null) {
+                if (ViewBindings.findChildViewById(view, 2131361985) != null) {
                     missingId = 2131362103;
-                    if (z3.e_2.e(view, 2131362103) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362103) != null) {
                         missingId = 2131362165;
-                        AppCompatButton subscribeButton = (AppCompatButton) z3.e_2.e(view, 2131362165);
+                        AppCompatButton subscribeButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362165);
                         if (subscribeButton != null) {
                             missingId = 2131362216;
-                            if (z3.e_2.e(view, 2131362216) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362216) != null) {
                                 missingId = 2131362217;
-                                if (z3.e_2.e(view, 2131362217) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362217) != null) {
                                     missingId = 2131362218;
-                                    if (z3.e_2.e(view, 2131362218) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362218) != null) {
                                         missingId = 2131362219;
-                                        if (z3.e_2.e(view, 2131362219) != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131362219) != null) {
                                             missingId = 2131362220;
-                                            if (z3.e_2.e(view, 2131362220) != null) {
+                                            if (ViewBindings.findChildViewById(view, 2131362220) != null) {
                                                 missingId = 2131362221;
-                                                if (z3.e_2.e(view, 2131362221) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131362221) != null) {
                                                     missingId = 2131362222;
-                                                    if (z3.e_2.e(view, 2131362222) != null) {
+                                                    if (ViewBindings.findChildViewById(view, 2131362222) != null) {
                                                         missingId = 2131362223;
-                                                        if (z3.e_2.e(view, 2131362223) != null) {
+                                                        if (ViewBindings.findChildViewById(view, 2131362223) != null) {
                                                             missingId = 2131362425;
-                                                            if (z3.e_2.e(view, 2131362425) != null) {
+                                                            if (ViewBindings.findChildViewById(view, 2131362425) != null) {
                                                                 missingId = 2131362493;
-                                                                if (z3.e_2.e(view, 2131362493) != null) {
+                                                                if (ViewBindings.findChildViewById(view, 2131362493) != null) {
                                                                     missingId = 2131362666;
-                                                                    if (z3.e_2.e(view, 2131362666) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, 2131362666) != null) {
                                                                         missingId = 2131362667;
-                                                                        if (z3.e_2.e(view, 2131362667) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, 2131362667) != null) {
                                                                             missingId = 2131362669;
-                                                                            if (z3.e_2.e(view, 2131362669) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, 2131362669) != null) {
                                                                                 missingId = 2131362670;
-                                                                                if (z3.e_2.e(view, 2131362670) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, 2131362670) != null) {
                                                                                     missingId = 2131362671;
-                                                                                    if (z3.e_2.e(view, 2131362671) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, 2131362671) != null) {
                                                                                         missingId = 2131362673;
-                                                                                        if (z3.e_2.e(view, 2131362673) != null) {
+                                                                                        if (ViewBindings.findChildViewById(view, 2131362673) != null) {
                                                                                             missingId = 2131362677;
-                                                                                            if (z3.e_2.e(view, 2131362677) != null) {
+                                                                                            if (ViewBindings.findChildViewById(view, 2131362677) != null) {
                                                                                                 missingId = 2131362680;
-                                                                                                if (z3.e_2.e(view, 2131362680) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, 2131362680) != null) {
                                                                                                     missingId = 2131362713;
-                                                                                                    if (z3.e_2.e(view, 2131362713) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, 2131362713) != null) {
                                                                                                         // Only reached once every listed child is present.
                                                                                                         // The cast assumes the inflated layout's root is a
                                                                                                         // ConstraintLayout.

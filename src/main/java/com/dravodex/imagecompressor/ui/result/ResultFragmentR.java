@@ -89,6 +89,7 @@ import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Result screen that lists compressed images and lets the user sort, select, share, save or delete
@@ -210,18 +211,18 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       ResultViewModel flowViewModel = this.getViewModel();
       Q_2 events = flowViewModel.events;
       S_2 eventsOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new ResultUrisCollector(eventsOwner, events, null, collectorBinding, this), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new ResultUrisCollector(eventsOwner, events, null, collectorBinding, this), 3);
       // The loading and selection flows are converted with the same arguments before collection,
       // while the events and error flows are collected as they are.
       c_2 isLoading = e_2.c(flowViewModel.loadingState, 0, 3);
       S_2 loadingOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new ResultStateCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new ResultStateCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
       c_2 selectedItems = e_2.c(flowViewModel.selectedImages, 0, 3);
       S_2 selectionOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(selectionOwner), null, new ResultSelectionCollector(selectionOwner, selectedItems, null, collectorBinding, this), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(selectionOwner), null, new ResultSelectionCollector(selectionOwner, selectedItems, null, collectorBinding, this), 3);
       X_2 errorState = flowViewModel.errorState;
       S_2 errorOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(errorOwner), null, new ResultErrorCollector(errorOwner, errorState, null, collectorBinding), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(errorOwner), null, new ResultErrorCollector(errorOwner, errorState, null, collectorBinding), 3);
       AdsHelper backHelper = AdsHelper.INSTANCE;
       ComponentActivity activity = AdsHelper.findActivity(this);
       if (activity != null) {
@@ -292,7 +293,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       ResultViewModel viewModel = this.getViewModel();
       // The reload runs in the view-model scope, not the view scope, so it keeps running after the
       // view is torn down.
-      M5.i.b(ViewModelKt.getViewModelScope(viewModel), AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
+      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), AdsHelper.dispatcher, new ResultLoadAction(viewModel, null), 2);
       // Cleared after super so the view is not retained; any code that runs after this point must
       // not read binding.
       this.binding = null;

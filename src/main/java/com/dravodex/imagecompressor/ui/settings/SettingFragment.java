@@ -47,8 +47,9 @@ import w2.ViewModelFactory;
 
 import y2.BaseUtil;
 
-import z3.e_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Settings screen: inflates the settings layout, starts the settings load and wires one click
@@ -183,64 +184,64 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
         View view = inflater.inflate(R.layout.setting, container, false);
         // Every required view must be present; the first missing one is reported by its resource name.
         int viewId = R.id.layout;
-        LinearLayout layout = (LinearLayout) e_2.e(view, R.id.layout);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
         if (layout != null) {
             viewId = R.id.layout1;
-            LinearLayout layout1 = (LinearLayout) e_2.e(view, R.id.layout1);
+            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout1);
             if (layout1 != null) {
                 viewId = R.id.layout10;
-                AppCompatImageButton button = (AppCompatImageButton) e_2.e(view, R.id.layout10);
+                AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.layout10);
                 if (button != null) {
                     viewId = R.id.layout2;
-                    LinearLayout layout2 = (LinearLayout) e_2.e(view, R.id.layout2);
+                    LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2);
                     if (layout2 != null) {
                         viewId = R.id.layout3;
-                        LinearLayout layout3 = (LinearLayout) e_2.e(view, R.id.layout3);
+                        LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout3);
                         if (layout3 != null) {
                             viewId = R.id.layout4;
-                            LinearLayout layout4 = (LinearLayout) e_2.e(view, R.id.layout4);
+                            LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout4);
                             if (layout4 != null) {
                                 viewId = R.id.layout5;
-                                LinearLayout layout5 = (LinearLayout) e_2.e(view, R.id.layout5);
+                                LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout5);
                                 if (layout5 != null) {
                                     viewId = R.id.layout6;
-                                    LinearLayout layout6 = (LinearLayout) e_2.e(view, R.id.layout6);
+                                    LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout6);
                                     if (layout6 != null) {
                                         viewId = R.id.layout7;
-                                        LinearLayout layout7 = (LinearLayout) e_2.e(view, R.id.layout7);
+                                        LinearLayout layout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout7);
                                         if (layout7 != null) {
                                             viewId = R.id.layout8;
-                                            LinearLayout layout8 = (LinearLayout) e_2.e(view, R.id.layout8);
+                                            LinearLayout layout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout8);
                                             if (layout8 != null) {
                                                 viewId = R.id.layout9;
-                                                LinearLayout layout9 = (LinearLayout) e_2.e(view, R.id.layout9);
+                                                LinearLayout layout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout9);
                                                 if (layout9 != null) {
                                                     viewId = R.id.layout_11;
-                                                    LinearLayout layout11 = (LinearLayout) e_2.e(view, R.id.layout_11);
+                                                    LinearLayout layout11 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_11);
                                                     if (layout11 != null) {
                                                         viewId = R.id.layout_end1;
-                                                        Guideline endGuide = (Guideline) e_2.e(view, R.id.layout_end1);
+                                                        Guideline endGuide = (Guideline) ViewBindings.findChildViewById(view, R.id.layout_end1);
                                                         if (endGuide != null) {
                                                             viewId = R.id.layout_texts;
-                                                            LinearLayout layoutTexts = (LinearLayout) e_2.e(view, R.id.layout_texts);
+                                                            LinearLayout layoutTexts = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_texts);
                                                             if (layoutTexts != null) {
                                                                 viewId = R.id.text_1;
-                                                                AppCompatTextView text1 = (AppCompatTextView) e_2.e(view, R.id.text_1);
+                                                                AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_1);
                                                                 if (text1 != null) {
                                                                     viewId = R.id.text_image_1;
-                                                                    AppCompatImageView textImage1 = (AppCompatImageView) e_2.e(view, R.id.text_image_1);
+                                                                    AppCompatImageView textImage1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.text_image_1);
                                                                     if (textImage1 != null) {
                                                                         viewId = R.id.text_theme;
-                                                                        AppCompatTextView textTheme = (AppCompatTextView) e_2.e(view, R.id.text_theme);
+                                                                        AppCompatTextView textTheme = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_theme);
                                                                         if (textTheme != null) {
                                                                             viewId = R.id.text_theme_layout;
-                                                                            LinearLayout textThemeLayout = (LinearLayout) e_2.e(view, R.id.text_theme_layout);
+                                                                            LinearLayout textThemeLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text_theme_layout);
                                                                             if (textThemeLayout != null) {
                                                                                 viewId = R.id.text_version;
-                                                                                AppCompatTextView textVersion = (AppCompatTextView) e_2.e(view, R.id.text_version);
+                                                                                AppCompatTextView textVersion = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_version);
                                                                                 if (textVersion != null) {
                                                                                     viewId = R.id.title_end;
-                                                                                    Guideline titleEnd = (Guideline) e_2.e(view, R.id.title_end);
+                                                                                    Guideline titleEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.title_end);
                                                                                     if (titleEnd != null) {
                                                                                         // Only some of the looked-up views are kept in the
                                                                                         // binding; the others are checked for presence only.
@@ -249,7 +250,7 @@ public final class SettingFragment extends s_2 implements GeneratedComponentMana
                                                                                         // Loads settings in the view model's own scope, so
                                                                                         // the load is tied to the view model rather than to
                                                                                         // the view.
-                                                                                        M5.i.b(ViewModelKt.getViewModelScope(viewModel), null, new SettingLoader(viewModel, null), 3);
+                                                                                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new SettingLoader(viewModel, null), 3);
                                                                                         SettingBinding binding2 = binding;
                                                                                         Intrinsics.checkNotNull(binding2);
                                                                                         ScrollView root = binding2.root;

@@ -52,6 +52,9 @@ import o4.b_2;
 
 import imageloading.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick an image to compare, showing state from DoneViewModel.
@@ -98,7 +101,7 @@ public final class CompareFragment
       S_2 lifecycleOwner = this.n();
       // Starts the collector in the view lifecycle owner's scope, so collection ends when the view
       // is destroyed, not when the fragment is.
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new CompareCollector(lifecycleOwner, state, null, binding, this), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new CompareCollector(lifecycleOwner, state, null, binding, this), 3);
       AdsHelper adsHelper = AdsHelper.INSTANCE;
       // The picker's click handler calls back into this fragment as the path listener.
       binding.imagePicker.setOnClickListener(new CompareClickListener(3, this));
@@ -153,7 +156,7 @@ public final class CompareFragment
       AdsHelper adsHelper = AdsHelper.INSTANCE;
 
       try {
-         x3.a.i(this).a(new ToCompareAction(path));
+         NavHostFragment.findNavController(this).navigate(new ToCompareAction(path));
       } catch (Exception e) {
          AdsHelper.logException(e);
       }
@@ -203,20 +206,20 @@ public final class CompareFragment
       // is absent.
       View view = inflater.inflate(2131558482, group, false);
       int missingId = 2131361858;
-      AppCompatImageButton button = (AppCompatImageButton) z3.e_2.e(view, 2131361858);
+      AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361858);
       if (button != null) {
          missingId = 2131362428;
-         ProgressBar bar = (ProgressBar) z3.e_2.e(view, 2131362428);
+         ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362428);
          if (bar != null) {
             missingId = 2131362458;
-            RecyclerView recyclerView = (RecyclerView) z3.e_2.e(view, 2131362458);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362458);
             if (recyclerView != null) {
                missingId = 2131362695;
                // This child and the guideline are checked for presence only and are not kept in
                // the binding.
-               if ((ConstraintLayout) z3.e_2.e(view, 2131362695) != null) {
+               if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362695) != null) {
                   missingId = 2131362713;
-                  if ((Guideline) z3.e_2.e(view, 2131362713) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(view, 2131362713) != null) {
                      ConstraintLayout layout = (ConstraintLayout) view;
                      binding = new CompareBinding(layout, button, bar, recyclerView);
                      Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");

@@ -82,6 +82,7 @@ import y2.BaseUtil;
 import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineBuilders;
 
 @AndroidEntryPoint
 public final class DoneFragment extends s_2 implements GeneratedComponentManagerHolder {
@@ -133,7 +134,7 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
         DoneViewModel doneViewModel = (DoneViewModel) doneViewModelDelegate.getValue();
         // Starts DoneViewModelLaunch in the view model's scope, so it is not cancelled when the
         // view is destroyed, unlike the collectors below.
-        M5.i.b(ViewModelKt.getViewModelScope(doneViewModel), null, new DoneViewModelLaunch(doneViewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(doneViewModel), null, new DoneViewModelLaunch(doneViewModel, null), 3);
 
         DoneViewModel doneViewModel2 = (DoneViewModel) doneViewModelDelegate.getValue();
         ConfigurationBinding binding = this.binding;
@@ -143,21 +144,21 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
         // Each collector runs in the view lifecycle owner's scope, so it stops when the view is
         // destroyed and a new one starts with the next view.
         S_2 viewLifecycleOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new NavigationCollector(viewLifecycleOwner, flow, null, this, binding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new NavigationCollector(viewLifecycleOwner, flow, null, this, binding), 3);
 
         Q_2 g = doneViewModel2.adLoadFlow;
         S_2 viewLifecycleOwner2 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, new AdLoadCollector(viewLifecycleOwner2, g, null, binding, this, doneViewModel2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, new AdLoadCollector(viewLifecycleOwner2, g, null, binding, this, doneViewModel2), 3);
 
         // The result flow is wrapped in x_2 before collection, while the navigation flow and the
         // ad-load flow are collected as they are.
         x_2 adapter = new x_2(doneViewModel2.resultFlow);
         S_2 viewLifecycleOwner3 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, new ResultCollector(viewLifecycleOwner3, adapter, null, binding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, new ResultCollector(viewLifecycleOwner3, adapter, null, binding), 3);
 
         AdViewModel adViewModel = getAdViewModel();
         S_2 viewLifecycleOwner4 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, new AdStateCollector(viewLifecycleOwner4, adViewModel.adState, null, binding, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, new AdStateCollector(viewLifecycleOwner4, adViewModel.adState, null, binding, this), 3);
 
         DoneViewModel doneViewModel3 = (DoneViewModel) doneViewModelDelegate.getValue();
 

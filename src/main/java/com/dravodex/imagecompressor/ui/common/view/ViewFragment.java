@@ -52,6 +52,9 @@ import o4.b_2;
 import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 @AndroidEntryPoint
 public final class ViewFragment extends s_2 implements PathSelectionListener, GeneratedComponentManagerHolder {
@@ -91,7 +94,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
         S_2 lifecycleOwner = n();
         // The collector is launched in the view lifecycle owner's scope, so it stops when the view
         // is destroyed and never writes into a binding that A() has nulled.
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new ViewStateCollector(lifecycleOwner, flowView, null, binding, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new ViewStateCollector(lifecycleOwner, flowView, null, binding, this), 3);
         AdsHelper helper = AdsHelper.INSTANCE;
         binding.buttonback.setOnClickListener(new ViewClickListener(4, this));
     }
@@ -134,7 +137,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
         Intrinsics.checkNotNullParameter(path, "path");
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         try {
-            x3.a.i(this).a(new NavigateToPathAction(path));
+            NavHostFragment.findNavController(this).navigate(new NavigateToPathAction(path));
         } catch (Exception exception) {
             AdsHelper.logException(exception);
         }
@@ -185,18 +188,18 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
         // failure message names the first view that is missing.
         View view = inflater.inflate(2131558495, container, false);
         int id = 2131361858;
-        AppCompatImageButton button = (AppCompatImageButton) z3.e_2.e(view, 2131361858);
+        AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361858);
         if (button != null) {
             id = 2131362428;
-            ProgressBar bar = (ProgressBar) z3.e_2.e(view, 2131362428);
+            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362428);
             if (bar != null) {
                 id = 2131362458;
-                RecyclerView rv = (RecyclerView) z3.e_2.e(view, 2131362458);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, 2131362458);
                 if (rv != null) {
                     id = 2131362695;
-                    if ((ConstraintLayout) z3.e_2.e(view, 2131362695) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362695) != null) {
                         id = 2131362713;
-                        if ((Guideline) z3.e_2.e(view, 2131362713) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362713) != null) {
                             ConstraintLayout root;
                             binding = new FragmentViewBinding(root = (ConstraintLayout) view, button, bar, rv);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -66,6 +66,9 @@ import o2.ExportDoneComponent;
 import o2.OwnerProvider;
 import o2.PopulateRunnable;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that lists saved storage locations after an export; selecting one forwards its URI to the
@@ -165,7 +168,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         }
         X_2 storageFlow = P5.e_2.b(sharedRepository.storage.flow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DoneCollector(viewLifecycleOwner, storageFlow, null, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new DoneCollector(viewLifecycleOwner, storageFlow, null, this), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ExportDoneBinding exportDoneBinding = this.binding;
         Intrinsics.checkNotNull(exportDoneBinding);
@@ -220,7 +223,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         try {
             // Navigation failure, for example when no controller is found, is logged instead of
             // crashing.
-            x3.a.i(this).b();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception e) {
             AdsHelper.logException(e);
         }
@@ -272,20 +275,20 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
         View view = inflater.inflate(2131558465, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361997;
-        AppCompatButton button = (AppCompatButton) z3.e_2.e(view, 2131361997);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361997);
         if (button != null) {
             missingId = 2131362000;
-            AppCompatButton button2 = (AppCompatButton) z3.e_2.e(view, 2131362000);
+            AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362000);
             if (button2 != null) {
                 missingId = 2131362110;
-                if ((Guideline) z3.e_2.e(view, 2131362110) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362110) != null) {
                     missingId = 2131362459;
-                    RecyclerView recyclerView = (RecyclerView) z3.e_2.e(view, 2131362459);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362459);
                     if (recyclerView != null) {
                         missingId = 2131362560;
-                        if ((Guideline) z3.e_2.e(view, 2131362560) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362560) != null) {
                             missingId = 2131362688;
-                            if ((AppCompatTextView) z3.e_2.e(view, 2131362688) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362688) != null) {
                                 ScrollView root = (ScrollView) view;
                                 // Only some of the checked children are kept in the binding; the
                                 // guidelines and text view are checked only for presence.

@@ -71,12 +71,14 @@ import o2.ResultOwnerProvider;
 import u2.ResultViewModel;
 import u2.SaveFolderBlock;
 
-import x3.a;
 
 import y2.ConfigurationDependencies;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.NavHostFragment;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that shows the export result together with a pickable storage list. Choosing a folder
@@ -148,10 +150,10 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         }
         X_2 storageFlow = e_2.b(sharedRepository.storage.flow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new ResultCollector(viewLifecycleOwner, storageFlow, null, presetBinding, storageListAdapter), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new ResultCollector(viewLifecycleOwner, storageFlow, null, presetBinding, storageListAdapter), 3);
         X_2 resultFlow = resultViewModel.flow;
         S_2 viewLifecycleOwner2 = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, new ResultLoader(viewLifecycleOwner2, resultFlow, null, presetBinding, storageListAdapter), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, new ResultLoader(viewLifecycleOwner2, resultFlow, null, presetBinding, storageListAdapter), 3);
         ResultClickListener containerListener = new ResultClickListener(6, resultViewModel, this);
         ((ConstraintLayout) presetBinding.containerLayout).setOnClickListener(containerListener);
         k_2 doneListener = new k_2(6, this);
@@ -204,7 +206,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         try {
             // A navigation failure is logged rather than propagated.
-            a.i(this).b();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception e) {
             AdsHelper.logException(e);
         }
@@ -222,7 +224,7 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Remember the chosen folder in the background
-        M5.i.b(viewModelScope, dispatcher.plus(job), new SaveFolderBlock(resultViewModel, uriPath, null), 2);
+        CoroutineBuilders.launch(viewModelScope, dispatcher.plus(job), new SaveFolderBlock(resultViewModel, uriPath, null), 2);
         navigateBack();
     }
 
@@ -266,33 +268,33 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
         View view = inflater.inflate(2131558466, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361876;
-        ConstraintLayout containerLayout = (ConstraintLayout) z3.e_2.e(view, 2131361876);
+        ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361876);
         if (containerLayout != null) {
             missingId = 2131361997;
-            AppCompatButton button = (AppCompatButton) z3.e_2.e(view, 2131361997);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361997);
             if (button != null) {
                 missingId = 2131362110;
-                if ((Guideline) z3.e_2.e(view, 2131362110) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362110) != null) {
                     missingId = 2131362124;
-                    AppCompatImageView imageView = (AppCompatImageView) z3.e_2.e(view, 2131362124);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362124);
                     if (imageView != null) {
                         missingId = 2131362396;
-                        AppCompatTextView textView = (AppCompatTextView) z3.e_2.e(view, 2131362396);
+                        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362396);
                         if (textView != null) {
                             missingId = 2131362397;
-                            if ((AppCompatTextView) z3.e_2.e(view, 2131362397) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362397) != null) {
                                 missingId = 2131362459;
-                                RecyclerView recyclerView = (RecyclerView) z3.e_2.e(view, 2131362459);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362459);
                                 if (recyclerView != null) {
                                     missingId = 2131362510;
-                                    AppCompatImageView imageView2 = (AppCompatImageView) z3.e_2.e(view, 2131362510);
+                                    AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362510);
                                     if (imageView2 != null) {
                                         missingId = 2131362560;
-                                        if ((Guideline) z3.e_2.e(view, 2131362560) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, 2131362560) != null) {
                                             missingId = 2131362690;
-                                            if ((AppCompatTextView) z3.e_2.e(view, 2131362690) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362690) != null) {
                                                 missingId = 2131362691;
-                                                if ((AppCompatTextView) z3.e_2.e(view, 2131362691) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362691) != null) {
                                                     ScrollView root = (ScrollView) view;
                                                     // Some of the checked views are only required to
                                                     // exist and are not kept in the binding.

@@ -62,6 +62,8 @@ import o2.SettingsCollector;
 
 import y2.ConfigurationDependencies;
 import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineBuilders;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for choosing the export storage location from saved entries. Selections are written to
@@ -131,7 +133,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         }
         X_2 settingsFlow = P5.e_2.b(exportDatabase.settingsFlow);
         S_2 viewLifecycleOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new SettingsCollector(viewLifecycleOwner, settingsFlow, null, this), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new SettingsCollector(viewLifecycleOwner, settingsFlow, null, this), 3);
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ((AppCompatButton) actionBarBinding.primaryButton).setOnClickListener(new ClickHandler(12, this));
         k_2 secondaryListener = new k_2(7, this);
@@ -181,7 +183,7 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ExceptionHandler exceptionHandler = AdsHelper.exceptionHandler;
         // Store the selection in the background
-        M5.i.b(CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler)), null, new SaveStorageBlock(exportDatabase, savedStorage, null), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler)), null, new SaveStorageBlock(exportDatabase, savedStorage, null), 3);
     }
 
     @Override
@@ -234,23 +236,23 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
         View view = inflater.inflate(2131558467, container, false);
         // Id of the child view checked last, reported when it is missing
         int missingId = 2131361997;
-        AppCompatButton button = (AppCompatButton) z3.e_2.e(view, 2131361997);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361997);
         if (button != null) {
             missingId = 2131361998;
-            AppCompatButton button2 = (AppCompatButton) z3.e_2.e(view, 2131361998);
+            AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361998);
             if (button2 != null) {
                 missingId = 2131362110;
-                if ((Guideline) z3.e_2.e(view, 2131362110) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362110) != null) {
                     missingId = 2131362124;
-                    AppCompatImageView imageView = (AppCompatImageView) z3.e_2.e(view, 2131362124);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362124);
                     if (imageView != null) {
                         missingId = 2131362459;
-                        RecyclerView recyclerView = (RecyclerView) z3.e_2.e(view, 2131362459);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362459);
                         if (recyclerView != null) {
                             missingId = 2131362560;
-                            if ((Guideline) z3.e_2.e(view, 2131362560) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, 2131362560) != null) {
                                 missingId = 2131362688;
-                                if ((AppCompatTextView) z3.e_2.e(view, 2131362688) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362688) != null) {
                                     ScrollView root = (ScrollView) view;
                                     this.binding = new ActionBarBinding(root, button, button2, imageView, recyclerView, 5);
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -80,6 +80,7 @@ import y2.GlideUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineBuilders;
 
 /**
  * Result screen for devices below API 30. It shows a three-column grid and keeps an items list of
@@ -152,7 +153,7 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       CoroutineHandler handler = AdsHelper.dispatcher;
       // The initial load runs in the view-model scope on the dispatcher combined with the shared
       // handler, so the load outlives this view, and failures reach the handler.
-      M5.i.b(viewModelScope, coroutineDispatcher.plus(handler), new Below30InitLoader(initViewModel, null), 2);
+      CoroutineBuilders.launch(viewModelScope, coroutineDispatcher.plus(handler), new Below30InitLoader(initViewModel, null), 2);
       FragmentResultBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       Below30ViewModel viewModel = this.getViewModel();
@@ -188,16 +189,16 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       S_2 eventsOwner = this.getViewLifecycleOwner();
       // Every collector stops with the view lifecycle, so none of them touches the binding after
       // onDestroyView clears it.
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new Below30EventCollector(eventsOwner, events, null, collectorBinding), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, new Below30EventCollector(eventsOwner, events, null, collectorBinding), 3);
       X_2 stateFlow = flowViewModel.stateFlow;
       S_2 stateOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(stateOwner), null, new Below30StateCollector(stateOwner, stateFlow, null, this, collectorBinding), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(stateOwner), null, new Below30StateCollector(stateOwner, stateFlow, null, this, collectorBinding), 3);
       c_2 isLoading = e_2.c(flowViewModel.loading, 0, 3);
       S_2 loadingOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new Below30FlowCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(loadingOwner), null, new Below30FlowCollector(loadingOwner, isLoading, null, collectorBinding, this), 3);
       X_2 emptyState = flowViewModel.emptyState;
       S_2 emptyOwner = this.getViewLifecycleOwner();
-      M5.i.b(LifecycleOwnerKt.getLifecycleScope(emptyOwner), null, new Below30EmptyCollector(emptyOwner, emptyState, null, collectorBinding), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(emptyOwner), null, new Below30EmptyCollector(emptyOwner, emptyState, null, collectorBinding), 3);
       AdsHelper helper = AdsHelper.INSTANCE;
       ComponentActivity activity = AdsHelper.findActivity(this);
       if (activity != null) {
@@ -226,7 +227,7 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
       CoroutineHandler handler = AdsHelper.dispatcher;
-      M5.i.b(viewModelScope, coroutineDispatcher.plus(handler), new Below30RefreshLoader(viewModel, null), 2);
+      CoroutineBuilders.launch(viewModelScope, coroutineDispatcher.plus(handler), new Below30RefreshLoader(viewModel, null), 2);
       super.onDestroy();
    }
 

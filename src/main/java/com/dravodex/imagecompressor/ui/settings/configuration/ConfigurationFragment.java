@@ -84,8 +84,9 @@ import x2.ViewModelOwnerProvider;
 import y2.BaseUtil;
 import y2.ConfigurationDependencies;
 
-import z3.e_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineBuilders;
 
 /**
  * Compression configuration screen: seeds its view model from the stored settings and renders
@@ -189,28 +190,28 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         // A fresh view lifecycle owner is fetched for each flow; all of them belong to the same
         // current view.
         S_2 compressOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, compressFlow, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, compressFlow, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
         X_2 presetFlow = configurationStateHolder.presetFlow;
         S_2 presetOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, presetFlow, null, (PresetBinding) configurationBinding2.presetBinding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, presetFlow, null, (PresetBinding) configurationBinding2.presetBinding), 3);
         X_2 pixelFlow = configurationStateHolder.pixelFlow;
         S_2 pixelOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, pixelFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, pixelFlow, null, configurationBinding2), 3);
         X_2 convertFlow = configurationStateHolder.convertFlow;
         S_2 convertOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(convertOwner), null, new ConvertCollector(convertOwner, convertFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(convertOwner), null, new ConvertCollector(convertOwner, convertFlow, null, configurationBinding2), 3);
         X_2 resizeFlow = configurationStateHolder.resizeFlow;
         S_2 resizeOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(resizeOwner), null, new ResizeCollector(resizeOwner, resizeFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(resizeOwner), null, new ResizeCollector(resizeOwner, resizeFlow, null, configurationBinding2), 3);
         X_2 nameFlow = configurationStateHolder.nameFlow;
         S_2 nameOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(nameOwner), null, new NameCollector(nameOwner, nameFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(nameOwner), null, new NameCollector(nameOwner, nameFlow, null, configurationBinding2), 3);
         X_2 pngFlow = configurationStateHolder.pngFlow;
         S_2 pngOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(pngOwner), null, new PngCollector(pngOwner, pngFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pngOwner), null, new PngCollector(pngOwner, pngFlow, null, configurationBinding2), 3);
         X_2 exifFlow = configurationStateHolder.exifFlow;
         S_2 exifOwner = n();
-        M5.i.b(LifecycleOwnerKt.getLifecycleScope(exifOwner), null, new ExifCollector(exifOwner, exifFlow, null, configurationBinding2), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(exifOwner), null, new ExifCollector(exifOwner, exifFlow, null, configurationBinding2), 3);
     }
 
     @Override
@@ -281,66 +282,66 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         View view = inflater.inflate(R.layout.configuration, container, false);
         // Every required view must be present; the first missing one is reported by its resource name.
         int viewId = R.id.button;
-        AppCompatButton button = (AppCompatButton) e_2.e(view, R.id.button);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             viewId = R.id.button_info;
-            AppCompatImageButton buttonInfo = (AppCompatImageButton) e_2.e(view, R.id.button_info);
+            AppCompatImageButton buttonInfo = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.button_info);
             if (buttonInfo != null) {
                 // This view is required to be present but is not kept in the binding.
                 viewId = 2131361872;
-                if (((ConstraintLayout) e_2.e(view, 2131361872)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361872)) != null) {
                     viewId = R.id.checkBox;
-                    AppCompatCheckBox checkBox = (AppCompatCheckBox) e_2.e(view, R.id.checkBox);
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
                     if (checkBox != null) {
                         viewId = R.id.progress;
-                        ProgressBar progress = (ProgressBar) e_2.e(view, R.id.progress);
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
                             viewId = R.id.radioButton1;
-                            RadioButton radioButton1 = (RadioButton) e_2.e(view, R.id.radioButton1);
+                            RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton1);
                             if (radioButton1 != null) {
                                 viewId = R.id.radioButton2;
-                                RadioButton radioButton2 = (RadioButton) e_2.e(view, R.id.radioButton2);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton2);
                                 if (radioButton2 != null) {
                                     viewId = R.id.radioButton3;
-                                    RadioButton radioButton3 = (RadioButton) e_2.e(view, R.id.radioButton3);
+                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton3);
                                     if (radioButton3 != null) {
                                         viewId = R.id.radioGroup;
-                                        RadioGroup radioGroup = (RadioGroup) e_2.e(view, R.id.radioGroup);
+                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                                         if (radioGroup != null) {
                                             viewId = R.id.section_configuration;
-                                            View sectionView = e_2.e(view, R.id.section_configuration);
+                                            View sectionView = ViewBindings.findChildViewById(view, R.id.section_configuration);
                                             if (sectionView != null) {
                                                 ConfigurationSectionBinding sectionBinding = ConfigurationSectionBinding.bind(sectionView);
                                                 viewId = R.id.section_preset;
-                                                View presetView = e_2.e(view, R.id.section_preset);
+                                                View presetView = ViewBindings.findChildViewById(view, R.id.section_preset);
                                                 if (presetView != null) {
                                                     PresetBinding presetBinding = PresetBinding.bind(presetView);
                                                     viewId = R.id.section_start;
-                                                    View sectionStart = e_2.e(view, R.id.section_start);
+                                                    View sectionStart = ViewBindings.findChildViewById(view, R.id.section_start);
                                                     if (sectionStart != null) {
                                                         LinearBinding linearBinding = new LinearBinding(18, (LinearLayout) sectionStart);
                                                         viewId = R.id.start_buttonGroup2;
-                                                        View startButtonGroup2 = e_2.e(view, R.id.start_buttonGroup2);
+                                                        View startButtonGroup2 = ViewBindings.findChildViewById(view, R.id.start_buttonGroup2);
                                                         if (startButtonGroup2 != null) {
                                                             ButtonGroupBinding buttonGroupBinding2 = ButtonGroupBinding.bind(startButtonGroup2);
                                                             viewId = R.id.start_buttonGroupConfig;
-                                                            View startButtonGroupConfig = e_2.e(view, R.id.start_buttonGroupConfig);
+                                                            View startButtonGroupConfig = ViewBindings.findChildViewById(view, R.id.start_buttonGroupConfig);
                                                             if (startButtonGroupConfig != null) {
                                                                 // The config group is bound through a different bind
                                                                 // helper than group 2, even though both produce the
                                                                 // same binding type.
                                                                 ButtonGroupBinding buttonGroupBinding = ButtonGroupBinding.bindSecond(startButtonGroupConfig);
                                                                 viewId = R.id.start_review;
-                                                                View startReview = e_2.e(view, R.id.start_review);
+                                                                View startReview = ViewBindings.findChildViewById(view, R.id.start_review);
                                                                 if (startReview != null) {
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) startReview;
                                                                     // The review section has its own nested children; a
                                                                     // missing one is named from the section's resources
                                                                     // through childId, not through viewId.
                                                                     int childId = R.id.text_review;
-                                                                    if (((AppCompatImageView) e_2.e(startReview, R.id.text_review)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(startReview, R.id.text_review)) != null) {
                                                                         childId = R.id.text_review_2;
-                                                                        if (((AppCompatTextView) e_2.e(startReview, R.id.text_review_2)) != null) {
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(startReview, R.id.text_review_2)) != null) {
                                                                             BillingManager billingManager = new BillingManager(12, constraintLayout);
                                                                             binding = new ConfigurationBinding((LinearLayout) view, button, buttonInfo, checkBox, progress, radioButton1, radioButton2, radioButton3, sectionBinding, presetBinding, linearBinding, buttonGroupBinding2, buttonGroupBinding, billingManager);
                                                                             // Seed the view model with the stored settings.
