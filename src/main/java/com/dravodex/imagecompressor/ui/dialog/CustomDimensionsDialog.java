@@ -51,7 +51,7 @@ import o4.FragmentViewModelLazyKt;
 import p5.Pair;
 
 import kotlin.collections.ArraysKt;
-import q5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import y2.ConfigurationDependencies;
 
@@ -120,7 +120,7 @@ public final class CustomDimensionsDialog extends DialogFragment implements Gene
         Iterable asList = ArraysKt.asList(new Pair[]{new Pair("1080 x 1080", new Resolution(1080, 1080)), new Pair("1280 x 720", new Resolution(1280, 720)), new Pair("1080 x 1920", new Resolution(1080, 1920)), new Pair("820 x 312", new Resolution(820, 312)), new Pair("1200 x 630", new Resolution(1200, 630)), new Pair("1500 x 500", new Resolution(1500, 500)), new Pair("1200 x 675", new Resolution(1200, 675)), new Pair("1200 x 627", new Resolution(1200, 627)), new Pair("1000 x 1500", new Resolution(1000, 1500)), new Pair("1920 x 1080", new Resolution(1920, 1080)), new Pair("512 x 512", new Resolution(512, 512)), new Pair("2400 x 3000", new Resolution(2400, 3000))});
         // Falls back to a capacity of 10 only when the iterable's size is not known. This
         // array-backed list has 12 entries.
-        int sizeOrDefault = k_2.collectionSizeOrDefault(asList, 10);
+        int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(asList, 10);
         ArrayList arrayList2 = new ArrayList(sizeOrDefault);
         Iterator it = asList.iterator();
         while (it.hasNext()) {

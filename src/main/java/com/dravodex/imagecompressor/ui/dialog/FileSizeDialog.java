@@ -71,7 +71,7 @@ import o4.FragmentViewModelLazyKt;
 import p5.Pair;
 
 import kotlin.collections.ArraysKt;
-import q5.k_2;
+import kotlin.collections.CollectionsKt;
 
 import x2.UrlViewModel;
 
@@ -158,7 +158,7 @@ public final class FileSizeDialog extends DialogFragment implements GeneratedCom
         // Sizes are in KB, with 1 MB = 1024 KB. For example, "1.5 MB" is 1536 and "2.5 MB" is
         // 2560. A label and its number must agree.
         Iterable asList = ArraysKt.asList(new Pair[]{new Pair("100 KB", 100), new Pair("200 KB", 200), new Pair("500 KB", 500), new Pair("750 KB", 750), new Pair("1.0 MB", 1024), new Pair("1.5 MB", 1536), new Pair("2.0 MB", 2048), new Pair("2.5 MB", 2560), new Pair("3.0 MB", 3072)});
-        int sizeOrDefault = k_2.collectionSizeOrDefault(asList, 10);
+        int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(asList, 10);
         ArrayList arrayList2 = new ArrayList(sizeOrDefault);
         Iterator it = asList.iterator();
         while (it.hasNext()) {

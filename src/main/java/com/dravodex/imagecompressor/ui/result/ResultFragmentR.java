@@ -69,7 +69,6 @@ import m2.ClickHandler;
 
 import o4.b_2;
 
-import q5.k_2;
 
 import u2.ResultCallback;
 import u2.ResultClickListener;
@@ -245,7 +244,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
       Iterable selectedImages = (List) fragment.getViewModel().selectedImages.getValue();
       Intrinsics.checkNotNullParameter(selectedImages, "<this>");
       // The list is presized to the selection size, with 10 used when the size is unknown.
-      ArrayList uriPaths = new ArrayList<>(k_2.G(selectedImages, 10));
+      ArrayList uriPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
       for (ScopedList item : (Iterable<ScopedList>) selectedImages) {
          uriPaths.add(item.getUriPath());
       }
@@ -267,7 +266,7 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
             ContentResolver contentResolver = fragment.requireContext().getContentResolver();
             Iterable selectedImages = (List) fragment.getViewModel().selectedImages.getValue();
             Intrinsics.checkNotNullParameter(selectedImages, "<this>");
-            ArrayList uriPaths = new ArrayList<>(k_2.G(selectedImages, 10));
+            ArrayList uriPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
             for (ScopedList item : (Iterable<ScopedList>) selectedImages) {
                uriPaths.add(item.getUriPath());
             }
