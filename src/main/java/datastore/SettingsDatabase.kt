@@ -45,21 +45,19 @@ class SettingsDatabase(context: Context) {
     }
 
     private fun read(): Settings {
-        val p = preferences
-        val d = DEFAULTS
         return Settings(
-            CompressState.valueOf(p.getString("compress", d.isCompress.name)!!),
-            p.getInt("percentage", d.percentage),
-            p.getInt("file_size", d.fileSize),
-            p.getInt("resize", d.resize),
-            ResizerState.valueOf(p.getString("resizer", d.resizerState.name)!!),
-            ConvertState.valueOf(p.getString("convert", d.convert.name)!!),
-            RENAME_MODES.first { it.javaClass.simpleName == p.getString("name_state", null) ?: d.nameState.javaClass.simpleName },
-            p.getString("custom_name", d.customName)!!,
-            p.getBoolean("exif", d.exif),
-            p.getBoolean("png", d.png),
-            p.getBoolean("keep_ratio", d.keepAspectRatio),
-            RESIZE_MODES.first { it.javaClass.simpleName == p.getString("pixel_state", null) ?: d.pixelState.javaClass.simpleName },
+            CompressState.valueOf(preferences.getString("compress", DEFAULTS.isCompress.name)!!),
+            preferences.getInt("percentage", DEFAULTS.percentage),
+            preferences.getInt("file_size", DEFAULTS.fileSize),
+            preferences.getInt("resize", DEFAULTS.resize),
+            ResizerState.valueOf(preferences.getString("resizer", DEFAULTS.resizerState.name)!!),
+            ConvertState.valueOf(preferences.getString("convert", DEFAULTS.convert.name)!!),
+            RENAME_MODES.first { it.javaClass.simpleName == preferences.getString("name_state", null) ?: DEFAULTS.nameState.javaClass.simpleName },
+            preferences.getString("custom_name", DEFAULTS.customName)!!,
+            preferences.getBoolean("exif", DEFAULTS.exif),
+            preferences.getBoolean("png", DEFAULTS.png),
+            preferences.getBoolean("keep_ratio", DEFAULTS.keepAspectRatio),
+            RESIZE_MODES.first { it.javaClass.simpleName == preferences.getString("pixel_state", null) ?: DEFAULTS.pixelState.javaClass.simpleName },
         )
     }
 
