@@ -1,5 +1,6 @@
 package contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +23,6 @@ public final class PickVisualMediaContract extends ActivityResultContract<Object
 
     @Override
     public Uri parseResult(int resultCode, Intent intent) {
-        return resultCode == -1 && intent != null ? intent.getData() : null;
+        return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
     }
 }

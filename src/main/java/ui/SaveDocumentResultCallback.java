@@ -1,5 +1,6 @@
 package ui;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import com.dravodex.imagecompressor.activity.CropActivity;
@@ -14,7 +15,7 @@ public final class SaveDocumentResultCallback implements ActivityResultCallback<
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
             CropTasks.output(activity, 2, result.getData().getData());
         }
     }
