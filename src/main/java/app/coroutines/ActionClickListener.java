@@ -141,12 +141,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity3.getPackageName(), null));
                 intent.addCategory("android.intent.category.DEFAULT");
-                // These flags are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
-                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so settings opens in its own task and leaves
-                // no trace in recents.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                // Settings opens in its own task and leaves no trace in recents.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 activity3.startActivity(intent);
                 return;
         }

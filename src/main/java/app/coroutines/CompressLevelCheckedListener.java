@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
@@ -26,18 +27,18 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ConverterActivity converterActivity = this.activity;
         Intrinsics.checkNotNullParameter(converterActivity, "this$0");
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE; exactly one of the two layouts is shown
+        // Exactly one of the two layouts is shown
         // at a time.
         if (checkedId == R.id.compress_level_radio) {
             ActivityConverterBinding activityConverterBinding = converterActivity.binding;
             if (activityConverterBinding != null) {
-                activityConverterBinding.tagMiddle.compressLevelLayout.setVisibility(0);
+                activityConverterBinding.tagMiddle.compressLevelLayout.setVisibility(View.VISIBLE);
                 // The flag is true only while compress level is chosen and is set false on the
                 // custom-size path.
                 converterActivity.firstLaunch = true;
                 ActivityConverterBinding activityConverterBinding2 = converterActivity.binding;
                 if (activityConverterBinding2 != null) {
-                    activityConverterBinding2.tagMiddle.customSizeLayout.setVisibility(8);
+                    activityConverterBinding2.tagMiddle.customSizeLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,14 +50,14 @@ public final class CompressLevelCheckedListener implements RadioGroup.OnCheckedC
         }
         ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
         if (activityConverterBinding3 != null) {
-            activityConverterBinding3.tagMiddle.compressLevelLayout.setVisibility(8);
+            activityConverterBinding3.tagMiddle.compressLevelLayout.setVisibility(View.GONE);
             converterActivity.firstLaunch = false;
             ActivityConverterBinding activityConverterBinding4 = converterActivity.binding;
             if (activityConverterBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityConverterBinding4.tagMiddle.customSizeLayout.setVisibility(0);
+            activityConverterBinding4.tagMiddle.customSizeLayout.setVisibility(View.VISIBLE);
             SharedPreferences sharedPreferences = converterActivity.showAlert;
             if (sharedPreferences != null) {
                 // The note dialog shows while "db_alert" is unset or true; AlertOkListener gets

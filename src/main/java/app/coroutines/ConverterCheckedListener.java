@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,7 +30,7 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
         if (checkedId == R.id.radio_custom) {
             ActivityConverterBinding activityConverterBinding = converterActivity.binding;
             if (activityConverterBinding != null) {
-                activityConverterBinding.tagMiddle.editFileName.setVisibility(0);
+                activityConverterBinding.tagMiddle.editFileName.setVisibility(View.VISIBLE);
                 IntentFactory intentFactory = converterActivity.intentFactory;
                 ActivityConverterBinding activityConverterBinding2 = converterActivity.binding;
                 if (activityConverterBinding2 != null) {
@@ -46,9 +47,9 @@ public final class ConverterCheckedListener implements RadioGroup.OnCheckedChang
         }
         ActivityConverterBinding activityConverterBinding3 = converterActivity.binding;
         if (activityConverterBinding3 != null) {
-            // Visibility 8 is View.GONE, so the hidden field takes no space in the layout; any
+            // GONE, so the hidden field takes no space in the layout; any
             // other choice hides it.
-            activityConverterBinding3.tagMiddle.editFileName.setVisibility(8);
+            activityConverterBinding3.tagMiddle.editFileName.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -71,7 +72,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -99,7 +100,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 ActivityResult result2 = (ActivityResult) output;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         Uri data2 = intent2.getData();

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) output;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = result.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String capturedPath = AsyncHelpers.capturedImagePath;
                     // With no captured path stored, the result is ignored even on RESULT_OK.
                     if (capturedPath != null) {

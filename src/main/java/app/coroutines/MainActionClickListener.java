@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -158,7 +159,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("ImagePickerImages", arrayList);
 
-                imagePickerActivity.setResult(-1, intent);
+                imagePickerActivity.setResult(Activity.RESULT_OK, intent);
                 imagePickerActivity.finish();
 
                 return;

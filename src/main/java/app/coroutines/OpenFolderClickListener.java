@@ -36,8 +36,7 @@ public final class OpenFolderClickListener implements View.OnClickListener {
         if (activityResultLauncher != null) {
 
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-            // read and persistable URI permission grants
-            intent.setFlags(65);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             activityResultLauncher.launch(intent);
         } else {
 

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.s_2;
@@ -31,9 +32,9 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
                 DoneActivity activity = (DoneActivity) this.owner;
                 ActivityResult result = (ActivityResult) output;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // A result code of -1 is Activity.RESULT_OK; any other code, including cancel, is
+                // Any result code but RESULT_OK, including cancel, is
                 // reported as a name clash.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.saveAfterPermission();
                 } else {
                     s_2 toastHelper = activity.toastMessage;
@@ -49,7 +50,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     FileUtilsKt.removeDeletedItems(activity.images, activity.imageUris);
                     s_2 toastHelper = activity.helper;
                     String string = activity.getResources().getString(R.string.delete_successfully);

@@ -1,5 +1,6 @@
 package app.imagecompress;
 
+import android.content.Intent;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -202,9 +203,8 @@ public final class GallerySaver {
         Intrinsics.checkNotNullParameter(nameList, "nameList");
 
         try {
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; the grant must already be offered by the
-            // picker result or this throws.
-            context.getContentResolver().takePersistableUriPermission(destTreeUri, 1);
+            // The grant must already be offered by the picker result or this throws.
+            context.getContentResolver().takePersistableUriPermission(destTreeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Context context = this.context;
 
 
