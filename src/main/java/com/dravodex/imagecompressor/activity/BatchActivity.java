@@ -231,12 +231,12 @@ public final class BatchActivity extends BaseActivity {
         // failure here.
         ActivityBatchBinding current = this.binding;
         if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        // 8 is View.GONE and 0 is View.VISIBLE; the picker is removed from the layout rather than
+        // The picker is removed from the layout (GONE) rather than
         // just hidden.
-        current.imagePicker.pickerLayout.setVisibility(8);
+        current.imagePicker.pickerLayout.setVisibility(View.GONE);
         current = this.binding;
         if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        current.batchContent.contentRoot.setVisibility(0);
+        current.batchContent.contentRoot.setVisibility(View.VISIBLE);
         // Cleared here so the rest of the activity can tell that the batch content has replaced
         // the picker.
         this.idleState = false;
@@ -248,7 +248,7 @@ public final class BatchActivity extends BaseActivity {
     public final void hideProgressOverlay() {
         ActivityBatchBinding current = this.binding;
         if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        ((ConstraintLayout) current.progress.overlay).setVisibility(8);
+        ((ConstraintLayout) current.progress.overlay).setVisibility(View.GONE);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class BatchActivity extends BaseActivity {
         if (background != null) {background.setAlpha(200);}
         current = this.binding;
         if (current == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        ((ConstraintLayout) current.progress.overlay).setVisibility(0);
+        ((ConstraintLayout) current.progress.overlay).setVisibility(View.VISIBLE);
     }
 
     @Override

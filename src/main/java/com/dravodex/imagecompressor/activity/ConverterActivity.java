@@ -604,7 +604,7 @@ public final class ConverterActivity extends AdViewUtils {
                 holder.binding.pathSize.setText(ImageFileUtils.getFileSizeText(this.paths.get(i)));
                 holder.binding.pathResolution.setText(ImageFileUtils.getImageDimensions(this.paths.get(i)));
             } else {
-                holder.binding.bottomOption.setVisibility(8);
+                holder.binding.bottomOption.setVisibility(View.GONE);
             }
             if (this.paths.size() != 0) {
                 // The application context is used for loading so the request does not hold on to

@@ -484,13 +484,13 @@ public final class CropActivity extends BaseActivity {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        // 8 is View.GONE, so the picker gives up its layout space, and 0 below is View.VISIBLE.
-        this.binding.tagImagePicker.container.setVisibility(8);
+        // GONE, so the picker gives up its layout space.
+        this.binding.tagImagePicker.container.setVisibility(View.GONE);
         if (this.binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        this.binding.mainContent.setVisibility(0);
+        this.binding.mainContent.setVisibility(View.VISIBLE);
         // This must stay in step with the visibility changes above. The flag records that the
         // picker is now hidden.
         this.pickerShown = false;
@@ -501,7 +501,7 @@ public final class CropActivity extends BaseActivity {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) this.binding.tagProgress.overlay).setVisibility(8);
+        ((ConstraintLayout) this.binding.tagProgress.overlay).setVisibility(View.GONE);
     }
 
     public final void showOverlay() {
@@ -520,7 +520,7 @@ public final class CropActivity extends BaseActivity {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) this.binding.tagProgress.overlay).setVisibility(0);
+        ((ConstraintLayout) this.binding.tagProgress.overlay).setVisibility(View.VISIBLE);
     }
 
     // Reports coroutine failures and hides the progress overlay
