@@ -122,13 +122,13 @@ public final class RenameDialog extends DialogFragment implements GeneratedCompo
         boolean suffix = mode instanceof SuffixMode;
         View nameInput = (AppCompatEditText) binding.nameInput;
         if (suffix) {
-            // 8 is View.GONE, so the hidden input takes no space; 0 below is View.VISIBLE.
-            nameInput.setVisibility(8);
+            // GONE, so the hidden input takes no space.
+            nameInput.setVisibility(View.GONE);
             ((RadioButton) binding.suffixRadio).setChecked(true);
             return;
         }
         if (mode instanceof ReplaceMode) {
-            nameInput.setVisibility(8);
+            nameInput.setVisibility(View.GONE);
             ((RadioButton) binding.replaceRadio).setChecked(true);
             return;
         }
@@ -136,7 +136,7 @@ public final class RenameDialog extends DialogFragment implements GeneratedCompo
             throw new NoBranchMatchedException();
         }
         // only this mode takes a typed name
-        nameInput.setVisibility(0);
+        nameInput.setVisibility(View.VISIBLE);
         ((RadioButton) binding.defaultRadio).setChecked(true);
     }
 

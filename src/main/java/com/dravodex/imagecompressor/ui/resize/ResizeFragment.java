@@ -622,7 +622,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
          ((RadioButton) sizeInputs.firstGroupOrBothSidesRadio).setChecked(true);
          // The keep-ratio box is visible (0) only in both-sides mode. In single-side modes it is
          // hidden (8), because there is no second side to keep in ratio.
-         keepRatioBox.setVisibility(0);
+         keepRatioBox.setVisibility(View.VISIBLE);
       } else if (mode instanceof WidthMode) {
          modeIcon.setImageResource(2131230934);
          widthText.setEnabled(true);
@@ -637,7 +637,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
          heightText.clearFocus();
          heightText.setHint(fragment.getStringUtil().getString("Unknown", 2132017212));
          ((RadioButton) sizeInputs.sizeInputsOrWidthRadio).setChecked(true);
-         keepRatioBox.setVisibility(8);
+         keepRatioBox.setVisibility(View.GONE);
       } else {
          if (!(mode instanceof HeightMode)) {
             throw new NoWhenBranchMatchedException();
@@ -654,7 +654,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
          widthText.clearFocus();
          widthText.setHint(fragment.getStringUtil().getString("Unknown", 2132017212));
          ((RadioButton) sizeInputs.secondGroupOrHeightRadio).setChecked(true);
-         keepRatioBox.setVisibility(8);
+         keepRatioBox.setVisibility(View.GONE);
       }
    }
 }

@@ -307,7 +307,7 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
 
     /**
      * Mirrors the level into the UI: only the custom level shows the percentage controls, while
-     * original and smallest hide them (8 is GONE, 0 is VISIBLE).
+     * original and smallest hide them.
      */
     public static final void bindPercentageState(ResolutionPercentageDialog dialog, PercentageLevel state) {
         BillingListeners billingListeners = dialog.binding;
@@ -317,15 +317,15 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
         if (isOriginal) {
             ((RadioButton) billingListeners.originalRadio).setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else if (state instanceof LevelSmallest) {
             ((RadioButton) billingListeners.smallestRadio).setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else if (state instanceof LevelCustom) {
             ((RadioButton) billingListeners.customRadio).setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         } else {
             // Any new level subtype must be added to this chain, otherwise rendering it throws.
             throw new UnhandledStateException();
