@@ -17,7 +17,7 @@ public final class ActionCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object isPremium) {
         boolean premium = Boolean.TRUE.equals(isPremium);
-        AppCompatTextView button = (AppCompatTextView) activity.binding.actionButton;
+        AppCompatTextView button = activity.binding.actionButton;
         button.setText(premium ? R.string.premium_active : R.string.buy_premium);
         button.setEnabled(!premium);
         return Unit.INSTANCE;

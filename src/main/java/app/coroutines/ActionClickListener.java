@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                CropImageView cropImageView = (CropImageView) ((CropImageActivity) this.owner).binding.cropImageView;
+                CropImageView cropImageView = ((CropImageActivity) this.owner).binding.cropImageView;
                 // Toggling the flag and then rebuilding the matrix applies the flip; the flag
                 // alone changes nothing on screen.
                 cropImageView.flipVertically = !cropImageView.flipVertically;

@@ -155,7 +155,7 @@ public final class CameraActionClickListener implements View.OnClickListener {
                 CropImageActivity cropImageActivity = (CropImageActivity) this.host;
 
                 int degrees = cropImageActivity.options.rotationDegrees;
-                CropImageView cropImageView = (CropImageView) cropImageActivity.binding.cropImageView;
+                CropImageView cropImageView = cropImageActivity.binding.cropImageView;
 
                 cropImageView.rotateImage(degrees);
 

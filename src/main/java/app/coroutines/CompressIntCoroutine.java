@@ -44,7 +44,7 @@ public final class CompressIntCoroutine extends SuspendLambda implements Functio
 			parsedInt = 50;
 		}
 		// Returned boxed, as the generic coroutine result needs.
-		return (Integer) parsedInt;
+		return parsedInt;
 	}
 
 	@Override

@@ -55,11 +55,7 @@ public final class DeletePhotosCoroutine extends SuspendLambda implements Functi
 
 	@Override
 	public final Continuation create(Object object, Continuation continuation) {
-		return
-				(
-					(DeletePhotosCoroutine)
-				new DeletePhotosCoroutine(activity, uris, continuation)
-				);
+		return new DeletePhotosCoroutine(activity, uris, continuation);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 				ResultActivity activity = (ResultActivity) owner;
 				ResultActivity.PathAdapter adapter = (ResultActivity.PathAdapter) item;
 				s_2 helper = activity.fileHelper;
-				String path = (String) adapter.data.get(position);
+				String path = adapter.data.get(position);
 				// The file is turned into a URI and passed to the helper for that file.
 				helper.g(helper.c(new File(path)));
 				return;

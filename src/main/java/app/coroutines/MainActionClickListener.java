@@ -116,7 +116,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 CropImageActivity cropImageActivity = (CropImageActivity) this.host;
 
                 int degrees = -cropImageActivity.options.rotationDegrees;
-                CropImageView cropImageView = (CropImageView) cropImageActivity.binding.cropImageView;
+                CropImageView cropImageView = cropImageActivity.binding.cropImageView;
 
                 cropImageView.rotateImage(degrees);
 

@@ -27,7 +27,7 @@ public final class NameListCoroutine extends SuspendLambda implements Function2<
 
 	@Override
 	public final Continuation create(Object object, Continuation continuation) {
-		return ((NameListCoroutine) new NameListCoroutine(activity, continuation));
+		return new NameListCoroutine(activity, continuation);
 	}
 
 	@Override

@@ -23,10 +23,10 @@ public final class ResultCheckClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The path is read twice from the same position; both reads give the same entry.
-		String path = (String) adapter.data.get(position);
-		CheckBox selectCheckBox = (CheckBox) holder.custom.selectCheckBox;
+		String path = adapter.data.get(position);
+		CheckBox selectCheckBox = holder.custom.selectCheckBox;
 		s_2 helper = activity.fileHelper;
-		String uriPath = (String) adapter.data.get(position);
+		String uriPath = adapter.data.get(position);
 		Uri uri = helper.c(new File(uriPath));
 		ArrayList<String> selectedPaths = activity.selectedPaths;
 		ArrayList<Uri> selectedUris = activity.selectedUris;

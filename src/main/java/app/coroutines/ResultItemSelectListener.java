@@ -47,7 +47,7 @@ public final class ResultItemSelectListener implements View.OnClickListener {
         // entry; false is passed as a fixed flag.
         resultActivity.helper.a(
                 adapter.items.get(adapterPosition).name,
-                (CheckBox) viewHolder.binding.selectCheckBox,
+                viewHolder.binding.selectCheckBox,
                 false,
                 adapter.items.get(adapterPosition).uri,
                 resultActivity.imageNames,

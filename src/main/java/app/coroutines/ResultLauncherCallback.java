@@ -30,7 +30,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
         switch (this.kind) {
             case 0: {
                 DoneActivity activity = (DoneActivity) this.owner;
-                ActivityResult result = (ActivityResult) output;
+                ActivityResult result = output;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any result code but RESULT_OK, including cancel, is
                 // reported as a name clash.
@@ -46,7 +46,7 @@ public final class ResultLauncherCallback implements ActivityResultCallback<Acti
             }
             default: {
                 ResultActivityR activity = (ResultActivityR) this.owner;
-                ActivityResult result = (ActivityResult) output;
+                ActivityResult result = output;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The deleted items are pruned from the lists only when the system confirmed the
                 // delete request.

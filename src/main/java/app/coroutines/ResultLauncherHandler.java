@@ -32,7 +32,7 @@ public final class ResultLauncherHandler implements ActivityResultCallback<Activ
 	@Override
 	public final void onActivityResult(ActivityResult object) {
 		ResultActivity resultActivity = (ResultActivity) activity;
-		ActivityResult result = (ActivityResult) object;
+		ActivityResult result = object;
 		// The progress dialog is shown only when the result is OK and carries a non-null URI.
 		if (result.getResultCode() == Activity.RESULT_OK) {
 			Intent data = result.getData();

@@ -28,7 +28,7 @@ public final class SpecificSizeIntCoroutine extends SuspendLambda implements Fun
 
 	@Override
 	public final Continuation create(Object object, Continuation continuation) {
-		return ((SpecificSizeIntCoroutine) new SpecificSizeIntCoroutine(activity, continuation));
+		return new SpecificSizeIntCoroutine(activity, continuation);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class SpecificSizeIntCoroutine extends SuspendLambda implements Fun
 		if (parsedInt == null || parsedInt < 0 || parsedInt >= 1025) {
 			parsedInt = n;
 		}
-		return (Integer) parsedInt;
+		return parsedInt;
 	}
 
 	// Runs the body right away with a new instance holding the same activity.

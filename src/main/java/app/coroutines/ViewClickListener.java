@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                CropImageView cropImageView = (CropImageView) ((CropImageActivity) this.owner).binding.cropImageView;
+                CropImageView cropImageView = ((CropImageActivity) this.owner).binding.cropImageView;
                 cropImageView.flipHorizontally = !cropImageView.flipHorizontally;
                 // The flip only shows once the matrix is rebuilt from the current view size.
                 cropImageView.applyImageMatrix(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
