@@ -127,7 +127,7 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
         ConfigurationSectionBinding configurationSection;
         // The quality, type and scale collectors share this one section binding, captured while
         // the first collector is built.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = (ConfigurationSectionBinding) binding.configurationSection), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner1), null, new QualityCollector(owner1, stateFlowView_2, null, configurationSection = binding.configurationSection), 3);
 
         X_2 stateFlowView_3 = viewModel.type;
         S_2 owner2 = n();
@@ -154,9 +154,9 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
         Intrinsics.checkNotNull(binding_1);
 
         boolean featureEnabled = FeatureFlags.enabled;
-        ConfigurationSectionBinding section = (ConfigurationSectionBinding) binding_1.configurationSection;
-        AppCompatSeekBar qualitySeekBar = (AppCompatSeekBar) section.qualitySeekBar;
-        AppCompatSeekBar sizeSeekBar = (AppCompatSeekBar) section.sizeSeekBar;
+        ConfigurationSectionBinding section = binding_1.configurationSection;
+        AppCompatSeekBar qualitySeekBar = section.qualitySeekBar;
+        AppCompatSeekBar sizeSeekBar = section.sizeSeekBar;
 
         // Optional seek bar setup runs before the maxima are set, so the maxima below always apply
         // whether or not the flag is on.
@@ -172,56 +172,56 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
 
         AdsHelper adsHelper = AdsHelper.INSTANCE;
 
-        ActionBarBinding actionbarbind = (ActionBarBinding) binding_1.actionButton;
+        ActionBarBinding actionbarbind = binding_1.actionButton;
 
-        ((ConstraintLayout) actionbarbind.homeLayout).setOnClickListener(new CompressClickListener(this, 2));
-        ((AppCompatImageButton) actionbarbind.menuButton).setOnClickListener(new CompressClickListener(this, 5));
-        ((ConstraintLayout) actionbarbind.settingsLayout).setOnClickListener(new CompressClickListener(this, 6));
-        ((ConstraintLayout) actionbarbind.aboutLayout).setOnClickListener(new CompressClickListener(this, 7));
+        actionbarbind.homeLayout.setOnClickListener(new CompressClickListener(this, 2));
+        actionbarbind.menuButton.setOnClickListener(new CompressClickListener(this, 5));
+        actionbarbind.settingsLayout.setOnClickListener(new CompressClickListener(this, 6));
+        actionbarbind.aboutLayout.setOnClickListener(new CompressClickListener(this, 7));
 
-        ((AppCompatImageButton) section.shareButton).setOnClickListener(new ShareClickListener(viewModel_1, section, 11));
+        section.shareButton.setOnClickListener(new ShareClickListener(viewModel_1, section, 11));
 
-        ((ConstraintLayout) section.toggleLayout).setOnClickListener(new ToggleClickListener(section, 0));
+        section.toggleLayout.setOnClickListener(new ToggleClickListener(section, 0));
 
-        ((AppCompatTextView) section.ratioText).setOnClickListener(new CompressClickListener(this, 8));
-        ((AppCompatTextView) section.formatText).setOnClickListener(new CompressClickListener(this, 9));
+        section.ratioText.setOnClickListener(new CompressClickListener(this, 8));
+        section.formatText.setOnClickListener(new CompressClickListener(this, 9));
 
-        ((RadioButton) section.jpegRadio).setOnClickListener(new ShareClickListener(viewModel_1, 12));
-        ((RadioButton) section.pngRadio).setOnClickListener(new ShareClickListener(viewModel_1, 4));
+        section.jpegRadio.setOnClickListener(new ShareClickListener(viewModel_1, 12));
+        section.pngRadio.setOnClickListener(new ShareClickListener(viewModel_1, 4));
 
-        ((LinearLayout) ((LinearLayoutBinding) binding_1.linearSection).sectionLayout).setOnClickListener(new CompressClickListener(this, 0));
+        binding_1.linearSection.sectionLayout.setOnClickListener(new CompressClickListener(this, 0));
 
         // Both seek bars report to the same view model; the second argument picks which value a
         // change updates, 0 for quality and 1 for size.
         qualitySeekBar.setOnSeekBarChangeListener(new SeekBarListener(viewModel_1, 0));
         sizeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(viewModel_1, 1));
 
-        ((ConstraintLayout) ((n_2) binding_1.includedView).C).setOnClickListener(new CompressClickListener(this, 1));
+        ((ConstraintLayout) binding_1.includedView.C).setOnClickListener(new CompressClickListener(this, 1));
 
-        PresetBinding radio = (PresetBinding) binding_1.presets;
+        PresetBinding radio = binding_1.presets;
 
-        ((RadioButton) radio.radio1).setOnClickListener(new ShareClickListener(viewModel_1, 5));
-        ((RadioButton) radio.radio2).setOnClickListener(new ShareClickListener(viewModel_1, 6));
-        ((RadioButton) radio.radio3).setOnClickListener(new ShareClickListener(viewModel_1, 7));
-        ((RadioButton) radio.radio4).setOnClickListener(new ShareClickListener(viewModel_1, 8));
-        ((RadioButton) radio.radio5).setOnClickListener(new ShareClickListener(viewModel_1, 9));
-        ((RadioButton) radio.radio6).setOnClickListener(new ShareClickListener(viewModel_1, 10));
+        radio.radio1.setOnClickListener(new ShareClickListener(viewModel_1, 5));
+        radio.radio2.setOnClickListener(new ShareClickListener(viewModel_1, 6));
+        radio.radio3.setOnClickListener(new ShareClickListener(viewModel_1, 7));
+        radio.radio4.setOnClickListener(new ShareClickListener(viewModel_1, 8));
+        radio.radio5.setOnClickListener(new ShareClickListener(viewModel_1, 9));
+        radio.radio6.setOnClickListener(new ShareClickListener(viewModel_1, 10));
 
         // The two button groups get the same kinds of listeners, told apart by the index 0 or 1 so
         // the view model knows which group fired.
-        ButtonGroupBinding first = (ButtonGroupBinding) binding_1.firstButtonGroup;
+        ButtonGroupBinding first = binding_1.firstButtonGroup;
 
         first.firstButton.setOnClickListener(new ModeClickListener(viewModel_1, binding_1, 0));
         first.secondButton.setOnClickListener(new ActionClickListener(binding_1, 0));
         first.thirdButton.setOnClickListener(new CompressClickListener(this, 3));
 
-        ButtonGroupBinding second = (ButtonGroupBinding) binding_1.secondButtonGroup;
+        ButtonGroupBinding second = binding_1.secondButtonGroup;
 
         second.thirdButton.setOnClickListener(new CompressClickListener(this, 4));
         second.firstButton.setOnClickListener(new ModeClickListener(viewModel_1, binding_1, 1));
         second.secondButton.setOnClickListener(new ActionClickListener(binding_1, 1));
 
-        ((AppCompatButton) binding_1.button).setOnClickListener(new ButtonClickListener(0, viewModel_1, this));
+        binding_1.button.setOnClickListener(new ButtonClickListener(0, viewModel_1, this));
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class CompressFragment extends s_2 implements GeneratedComponentMan
             AppComponentHolder component = (AppComponentHolder) generatedInjector;
             // The provider is still asked for its instance even though only the settings field is
             // assigned from the component.
-            GlideUtil glideUtil = (GlideUtil) component.singletonComponent.glideUtilProvider.get();
+            GlideUtil glideUtil = component.singletonComponent.glideUtilProvider.get();
             fragment.settings = component.parentComponent.baseUtil();
         }
     }

@@ -240,6 +240,6 @@ public final class CustomDimensionsDialog extends DialogFragment implements Gene
         n2.CustomDimensionsComponent customDimensionsComponentComponentManager = (n2.CustomDimensionsComponent) generatedComponent();
         CustomDimensionsDialog customDimensionsDialog = (CustomDimensionsDialog) UnsafeCasts.unsafeCast(this);
         // The dependency is resolved but this dialog does not keep it.
-        ConfigurationDependencies configurationDependencies = (ConfigurationDependencies) ((AppComponentHolder) customDimensionsComponentComponentManager).applicationComponent.configurationDependencies.get();
+        ConfigurationDependencies configurationDependencies = ((AppComponentHolder) customDimensionsComponentComponentManager).applicationComponent.configurationDependencies.get();
     }
 }

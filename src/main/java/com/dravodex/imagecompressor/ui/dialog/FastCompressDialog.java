@@ -112,7 +112,7 @@ public final class FastCompressDialog extends DialogFragment implements Generate
         Intrinsics.checkNotNullParameter(view, "view");
         IncludedViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        SeekBar seekBar = (SeekBar) binding.seekBar;
+        SeekBar seekBar = binding.seekBar;
         // The extra seek bar styling applies only when the global feature flag is on.
         if (FeatureFlags.enabled) {
             ViewUtils.applyStyle(seekBar);
@@ -125,8 +125,8 @@ public final class FastCompressDialog extends DialogFragment implements Generate
         // The listener writes into the binding, presumably the seekBarInt label. It holds the
         // binding instance for this view only.
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(0, binding));
-        ((AppCompatButton) binding.firstButton).setOnClickListener(new ApplyClickListener(1, this, binding));
-        ((AppCompatButton) binding.secondButton).setOnClickListener(new ActionClickListener(7, this));
+        binding.firstButton.setOnClickListener(new ApplyClickListener(1, this, binding));
+        binding.secondButton.setOnClickListener(new ActionClickListener(7, this));
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class FastCompressDialog extends DialogFragment implements Generate
                                                 // A non-null binding is certain here because it was
                                                 // assigned just above.
                                                 Intrinsics.checkNotNull(binding);
-                                                ScrollView root = (ScrollView) binding.root;
+                                                ScrollView root = binding.root;
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
@@ -267,6 +267,6 @@ public final class FastCompressDialog extends DialogFragment implements Generate
         // is decided by those bindings, not by this dialog.
         fastCompressDialog.fastDB = (FastDatabase) applicationComponent.fastDatabase.get();
         fastCompressDialog.settings = (PremiumDatabase) applicationComponent.premiumDatabase.get();
-        fastCompressDialog.repository = (ConfigurationDependencies) applicationComponent.configurationDependencies.get();
+        fastCompressDialog.repository = applicationComponent.configurationDependencies.get();
     }
 }

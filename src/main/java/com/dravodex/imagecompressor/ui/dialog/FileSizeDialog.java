@@ -323,6 +323,6 @@ public final class FileSizeDialog extends DialogFragment implements GeneratedCom
         FileSizeComponent fileSizeComponentComponentManager = (FileSizeComponent) generatedComponent();
         FileSizeDialog fileSizeDialog = (FileSizeDialog) UnsafeCasts.unsafeCast(this);
         ApplicationComponent applicationComponent = ((AppComponentHolder) fileSizeComponentComponentManager).applicationComponent;
-        fileSizeDialog.repository = (ConfigurationDependencies) applicationComponent.configurationDependencies.get();
+        fileSizeDialog.repository = applicationComponent.configurationDependencies.get();
     }
 }

@@ -120,16 +120,16 @@ public final class RenameDialog extends DialogFragment implements GeneratedCompo
         RenameBinding binding = dialog.binding;
         NullChecks.checkNotNull(binding);
         boolean suffix = mode instanceof SuffixMode;
-        View nameInput = (AppCompatEditText) binding.nameInput;
+        View nameInput = binding.nameInput;
         if (suffix) {
             // GONE, so the hidden input takes no space.
             nameInput.setVisibility(View.GONE);
-            ((RadioButton) binding.suffixRadio).setChecked(true);
+            binding.suffixRadio.setChecked(true);
             return;
         }
         if (mode instanceof ReplaceMode) {
             nameInput.setVisibility(View.GONE);
-            ((RadioButton) binding.replaceRadio).setChecked(true);
+            binding.replaceRadio.setChecked(true);
             return;
         }
         if (!(mode instanceof DefaultMode)) {
@@ -137,7 +137,7 @@ public final class RenameDialog extends DialogFragment implements GeneratedCompo
         }
         // only this mode takes a typed name
         nameInput.setVisibility(View.VISIBLE);
-        ((RadioButton) binding.defaultRadio).setChecked(true);
+        binding.defaultRadio.setChecked(true);
     }
 
     @Override
@@ -232,11 +232,11 @@ public final class RenameDialog extends DialogFragment implements GeneratedCompo
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(modeOwner), null,
                 new ModeCollector(modeOwner, modeFlow, null, binding), 3);
         ErrorReporter reporter = ErrorReporter.INSTANCE;
-        ((RadioButton) binding.defaultRadio).setOnClickListener(new ModeClickListener(this, 0));
-        ((RadioButton) binding.suffixRadio).setOnClickListener(new ModeClickListener(this, 1));
-        ((RadioButton) binding.replaceRadio).setOnClickListener(new ModeClickListener(this, 2));
-        ((AppCompatButton) binding.okButton).setOnClickListener(new BindClickListener(binding, state, this, 2));
-        ((AppCompatButton) binding.cancelButton).setOnClickListener(new ModeClickListener(this, 3));
+        binding.defaultRadio.setOnClickListener(new ModeClickListener(this, 0));
+        binding.suffixRadio.setOnClickListener(new ModeClickListener(this, 1));
+        binding.replaceRadio.setOnClickListener(new ModeClickListener(this, 2));
+        binding.okButton.setOnClickListener(new BindClickListener(binding, state, this, 2));
+        binding.cancelButton.setOnClickListener(new ModeClickListener(this, 3));
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
       // view lifecycle throws.
       ResizeBinding binding = Objects.requireNonNull(fragment.binding);
       HomeViewModel viewModel = (HomeViewModel) fragment.homeViewModel$delegate.getValue();
-      View adContainer = (ConstraintLayout) binding.adContainer;
+      View adContainer = binding.adContainer;
       adContainer.setVisibility(View.VISIBLE);
       if (fragment.adView == null) {
          BannerAdView bannerAdView = new BannerAdView(fragment.requireContext());
@@ -172,7 +172,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
       if (listenedView != null) {
          listenedView.setAdListener(new BannerAdListener(2, binding, viewModel));
       }
-      FrameLayout adFrame = (FrameLayout) binding.adFrame;
+      FrameLayout adFrame = binding.adFrame;
       adFrame.setVisibility(View.VISIBLE);
       View bannerView = fragment.adView;
       if (bannerView != null) {
@@ -266,8 +266,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
       AdViewModel adViewModel = (AdViewModel) nativeAdViewModel$delegate.getValue();
       // When the flow reports false, the cached native ad is handled and both the shown and
       // visible flags are cleared.
-      if (!(Boolean) adViewModel.dataSource.stateFlow.getValue()) {
-         NativeAd nativeAd = (NativeAd) adViewModel.nativeAdState.getValue();
+      if (!adViewModel.dataSource.stateFlow.getValue()) {
+         NativeAd nativeAd = adViewModel.nativeAdState.getValue();
          if (nativeAd != null) {
             nativeAd.a();
          }
@@ -301,15 +301,15 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
             new CollectFlow(owner, stateFlow, null, this), 3);
       ResizeBinding currentBinding = Objects.requireNonNull(this.binding);
-      ((ConstraintLayout) currentBinding.layoutCompress).setOnClickListener(new ClickListener(this, 0));
+      currentBinding.layoutCompress.setOnClickListener(new ClickListener(this, 0));
       currentBinding = Objects.requireNonNull(this.binding);
-      ((ConstraintLayout) currentBinding.layoutConvert).setOnClickListener(new ClickListener(this, 1));
+      currentBinding.layoutConvert.setOnClickListener(new ClickListener(this, 1));
       currentBinding = Objects.requireNonNull(this.binding);
-      ((ConstraintLayout) currentBinding.layoutResize).setOnClickListener(new ClickListener(this, 2));
+      currentBinding.layoutResize.setOnClickListener(new ClickListener(this, 2));
       currentBinding = Objects.requireNonNull(this.binding);
-      ((AppCompatImageButton) currentBinding.buttonBack).setOnClickListener(new ClickListener(this, 3));
+      currentBinding.buttonBack.setOnClickListener(new ClickListener(this, 3));
       currentBinding = Objects.requireNonNull(this.binding);
-      ((AppCompatImageButton) currentBinding.buttonClose).setOnClickListener(new ClickListener(this, 4));
+      currentBinding.buttonClose.setOnClickListener(new ClickListener(this, 4));
       // The launch intent is handled once per view model, so recreating the view does not import
       // the same shared images again. SEND, SEND_MULTIPLE and VIEW all count, but only with an
       // image MIME type. A missing type, a missing activity or any exception means the intent is
@@ -424,10 +424,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
       LayoutInflater inflater = getLayoutInflater();
       OptionsDialogBinding dialogBinding = OptionsDialogBinding.inflate(inflater);
       AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-      ((AlertParams) builder.params).view = (CardView) dialogBinding.root;
+      ((AlertParams) builder.params).view = dialogBinding.root;
       AlertDialog dialog = builder.create();
-      ((AppCompatButton) dialogBinding.simpleButton).setOnClickListener(new DialogClickListener(7, dialog, this));
-      ((AppCompatButton) dialogBinding.advancedButton).setOnClickListener(new DialogDismissListener(dialog, 0));
+      dialogBinding.simpleButton.setOnClickListener(new DialogClickListener(7, dialog, this));
+      dialogBinding.advancedButton.setOnClickListener(new DialogDismissListener(dialog, 0));
       dialog.show();
    }
 

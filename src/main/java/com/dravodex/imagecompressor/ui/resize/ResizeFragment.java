@@ -312,8 +312,8 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
       // the size-input views. Here the outer binding is in use, so each field is cast to the
       // section, preset, group or action bar type.
       ConfigurationSectionBinding section = (ConfigurationSectionBinding) binding.sectionOrWidthText;
-      AppCompatSeekBar qualitySeekBar = (AppCompatSeekBar) section.qualitySeekBar;
-      AppCompatSeekBar sizeSeekBar = (AppCompatSeekBar) section.sizeSeekBar;
+      AppCompatSeekBar qualitySeekBar = section.qualitySeekBar;
+      AppCompatSeekBar sizeSeekBar = section.sizeSeekBar;
       // The two bars get different styles when the flag is on; with the flag off they keep their
       // layout styling.
       if (seekBarTint) {
@@ -328,19 +328,19 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
       qualitySeekBar.setMax(100);
       AdsHelper helper = AdsHelper.INSTANCE;
       ActionBarBinding actionBar = (ActionBarBinding) binding.actionBarOrModeIcon;
-      ((ConstraintLayout) actionBar.backLayout).setOnClickListener(new FragmentClickListener(this, 4));
-      ((AppCompatImageButton) actionBar.closeButton).setOnClickListener(new FragmentClickListener(this, 7));
-      ((ConstraintLayout) actionBar.shareLayout).setOnClickListener(new FragmentClickListener(this, 9));
-      ((ConstraintLayout) actionBar.infoLayout).setOnClickListener(new FragmentClickListener(this, 10));
-      ((AppCompatImageButton) section.actionButton).setOnClickListener(new ShareClickListener(viewModel, section, 23));
-      ((ConstraintLayout) section.toggleLayout).setOnClickListener(new ToggleClickListener(section, 1));
-      ((AppCompatTextView) section.labelOne).setOnClickListener(new FragmentClickListener(this, 11));
-      ((AppCompatTextView) section.labelTwo).setOnClickListener(new FragmentClickListener(this, 12));
-      ((RadioButton) section.radioOne).setOnClickListener(new ShareClickListener(viewModel, 24));
-      ((RadioButton) section.radioTwo).setOnClickListener(new ShareClickListener(viewModel, 13));
+      actionBar.backLayout.setOnClickListener(new FragmentClickListener(this, 4));
+      actionBar.closeButton.setOnClickListener(new FragmentClickListener(this, 7));
+      actionBar.shareLayout.setOnClickListener(new FragmentClickListener(this, 9));
+      actionBar.infoLayout.setOnClickListener(new FragmentClickListener(this, 10));
+      section.actionButton.setOnClickListener(new ShareClickListener(viewModel, section, 23));
+      section.toggleLayout.setOnClickListener(new ToggleClickListener(section, 1));
+      section.labelOne.setOnClickListener(new FragmentClickListener(this, 11));
+      section.labelTwo.setOnClickListener(new FragmentClickListener(this, 12));
+      section.radioOne.setOnClickListener(new ShareClickListener(viewModel, 24));
+      section.radioTwo.setOnClickListener(new ShareClickListener(viewModel, 13));
       qualitySeekBar.setOnSeekBarChangeListener(new SeekBarListener(viewModel, 2));
       sizeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(viewModel, 3));
-      ((ConstraintLayout) ((IncludedViewBinding) binding.includedOrRatioRow).container).setOnClickListener(new FragmentClickListener(this, 0));
+      ((IncludedViewBinding) binding.includedOrRatioRow).container.setOnClickListener(new FragmentClickListener(this, 0));
       // In this inner binding the same fields hold the size-input views: sectionOrWidthText is the
       // width text, buttonOrHeightText is the height text, and the radio fields are both-sides,
       // width and height.
@@ -353,12 +353,12 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
       ((AppCompatCheckBox) sizeInputs.presetOrKeepRatio).setOnClickListener(new ActionClickListener(binding, viewModel));
       ((LinearLayout) sizeInputs.includedOrRatioRow).setOnClickListener(new FragmentClickListener(this, 3));
       PresetBinding preset = (PresetBinding) binding.presetOrKeepRatio;
-      ((RadioButton) preset.presetOne).setOnClickListener(new ShareClickListener(viewModel, 17));
-      ((RadioButton) preset.presetTwo).setOnClickListener(new ShareClickListener(viewModel, 18));
-      ((RadioButton) preset.presetThree).setOnClickListener(new ShareClickListener(viewModel, 19));
-      ((RadioButton) preset.presetFour).setOnClickListener(new ShareClickListener(viewModel, 20));
-      ((RadioButton) preset.presetFive).setOnClickListener(new ShareClickListener(viewModel, 21));
-      ((RadioButton) preset.presetSix).setOnClickListener(new ShareClickListener(viewModel, 22));
+      preset.presetOne.setOnClickListener(new ShareClickListener(viewModel, 17));
+      preset.presetTwo.setOnClickListener(new ShareClickListener(viewModel, 18));
+      preset.presetThree.setOnClickListener(new ShareClickListener(viewModel, 19));
+      preset.presetFour.setOnClickListener(new ShareClickListener(viewModel, 20));
+      preset.presetFive.setOnClickListener(new ShareClickListener(viewModel, 21));
+      preset.presetSix.setOnClickListener(new ShareClickListener(viewModel, 22));
       ButtonGroupBinding firstButtons = (ButtonGroupBinding) binding.firstGroupOrBothSidesRadio;
       // Both button groups use the same slots but different listener indices, so the first and
       // second groups can be told apart.
@@ -510,8 +510,8 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
    // Each side the current mode uses must lie between 10 and 50000 before continuing.
    public static final void checkResolution(ResizeFragment fragment) {
       DoneViewModel viewModel = (DoneViewModel) fragment.resizeViewModel.getValue();
-      Resolution currentResolution = (Resolution) viewModel.currentResolution.getValue();
-      ResizeMode mode = (ResizeMode) viewModel.resizeMode.getValue();
+      Resolution currentResolution = viewModel.currentResolution.getValue();
+      ResizeMode mode = viewModel.resizeMode.getValue();
       if (Intrinsics.areEqual(mode, BothSidesMode.INSTANCE)) {
          boolean widthValid = false;
          boolean heightValid = false;
@@ -573,7 +573,7 @@ public final class ResizeFragment extends Fragment implements GeneratedComponent
          AdsHelper helper = AdsHelper.INSTANCE;
          // The name is trimmed before validation, so surrounding spaces alone do not make a name
          // invalid.
-         if (!AdsHelper.isValidFileName(StringsKt.trim((String) viewModel.fileName.getValue()).toString())) {
+         if (!AdsHelper.isValidFileName(StringsKt.trim(viewModel.fileName.getValue()).toString())) {
             ResizeInfoFragment directions = new ResizeInfoFragment();
             AdsHelper nameHelper = AdsHelper.INSTANCE;
             // When the name is invalid, this navigates to the info screen and shows a message

@@ -128,8 +128,8 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
             new ResultStoreProvider(this, 2));
       // This launcher carries the system delete-confirmation request built in
       // deleteSelectedImages, and its result comes back through ResultCallback with tag 0.
-      this.deleteRequestLauncher = (m_2) this.registerForActivityResult(new a(5), new ResultCallback(this, 0));
-      this.requestLauncher = (m_2) this.registerForActivityResult(new a(0), new ResultCallback(this, 1));
+      this.deleteRequestLauncher = this.registerForActivityResult(new a(5), new ResultCallback(this, 0));
+      this.requestLauncher = this.registerForActivityResult(new a(0), new ResultCallback(this, 1));
    }
 
    /**
@@ -372,8 +372,8 @@ public final class ResultFragmentR extends Fragment implements GeneratedComponen
          AppComponentHolder holder = (AppComponentHolder) component;
          fragment.baseUtil = holder.baseUtilFactory.get();
          ApplicationComponent applicationComponent = holder.applicationComponent;
-         fragment.viewModelFactory = (ConfigurationDependencies) applicationComponent.configurationDependencies.get();
-         fragment.glideUtil = (GlideUtil) applicationComponent.glideUtil.get();
+         fragment.viewModelFactory = applicationComponent.configurationDependencies.get();
+         fragment.glideUtil = applicationComponent.glideUtil.get();
       }
 
    }

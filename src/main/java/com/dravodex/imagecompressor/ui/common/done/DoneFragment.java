@@ -107,7 +107,7 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
      * The launcher is registered while the field is initialised, during construction, because
      * activity-result launchers have to be registered before the fragment is started.
      */
-    public final m_2 watchRewardAdLauncher = (m_2) M(
+    public final m_2 watchRewardAdLauncher = M(
             new a(0),
             new ResultCallback(20, this)
     );
@@ -167,15 +167,15 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
 
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         ((ConstraintLayout) binding2.nativeAdView.C).setOnClickListener(new DoneClickListener(this, 0));
-        ((ConstraintLayout) binding2.sharingLl).setOnClickListener(new DoneClickListener(this, 1));
-        ((LinearLayout) binding2.completionTotalSpaceClickableArea).setOnClickListener(new ShareClickListener(doneViewModel3, 0));
-        ((LinearLayout) binding2.completionLikeBtn).setOnClickListener(new RateClickListener(doneViewModel3, this, 0));
-        ((LinearLayout) binding2.completionWhatsAppGroup).setOnClickListener(new ShareClickListener(doneViewModel3, 1));
+        binding2.sharingLl.setOnClickListener(new DoneClickListener(this, 1));
+        binding2.completionTotalSpaceClickableArea.setOnClickListener(new ShareClickListener(doneViewModel3, 0));
+        binding2.completionLikeBtn.setOnClickListener(new RateClickListener(doneViewModel3, this, 0));
+        binding2.completionWhatsAppGroup.setOnClickListener(new ShareClickListener(doneViewModel3, 1));
         binding2.btnComplete.setOnClickListener(new DoneClickListener(this, 2));
         binding2.btnClose.setOnClickListener(new DoneClickListener(this, 3));
         k_2 clickListener = new k_2(1, this);
-        ((ConstraintLayout) binding2.sharingSubLl).setOnClickListener(clickListener);
-        ((LinearLayout) binding2.linearLayout).setOnClickListener(new RateClickListener(doneViewModel3, this, 1));
+        binding2.sharingSubLl.setOnClickListener(clickListener);
+        binding2.linearLayout.setOnClickListener(new RateClickListener(doneViewModel3, this, 1));
 
         AdsHelper adsHelper2 = AdsHelper.INSTANCE;
         // The back callback is only registered when a host activity and its dispatcher exist;
@@ -193,14 +193,14 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
         AdViewModel adViewModel2 = getAdViewModel();
 
         // Reload the native ad when it is missing, invalid or has been shown long enough
-        if (!((Boolean) adViewModel2.adsRepository.adsDisabled.getValue()).booleanValue()) {
+        if (!adViewModel2.adsRepository.adsDisabled.getValue().booleanValue()) {
             // skipNextReload suppresses exactly one reload pass and is cleared here, so the next
             // time the view is created the usual checks apply again.
             if (adViewModel2.skipNextReload) {
                 adViewModel2.skipNextReload = false;
                 return;
             }
-            if (((NativeAd) adViewModel2.nativeAd.getValue()) == null) {
+            if (adViewModel2.nativeAd.getValue() == null) {
                 // With no native ad cached, a reload is only started when more than 10000 ms have
                 // passed since the last load (for example, 12 s after the last load it reloads, 8
                 // s after it waits); this keeps repeated view creation from firing loads back to
@@ -211,7 +211,7 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
                 }
                 return;
             }
-            NativeAd nativeAd = (NativeAd) adViewModel2.nativeAd.getValue();
+            NativeAd nativeAd = adViewModel2.nativeAd.getValue();
             Intrinsics.checkNotNull(nativeAd);
             // A cached ad whose e() value is null is reloaded at once, with no time check.
             if (nativeAd.e() == null) {
@@ -398,7 +398,7 @@ public final class DoneFragment extends s_2 implements GeneratedComponentManager
             Fragment2.base = factory.activityComponent.base();
 
             ApplicationComponent applicationComponent = factory.applicationComponent;
-            GlideUtil glideUtil = (GlideUtil) applicationComponent.glideUtilProvider.get();
+            GlideUtil glideUtil = applicationComponent.glideUtilProvider.get();
             Fragment2.viewModelFactory = (ViewModelFactory) applicationComponent.viewModelFactoryProvider.get();
         }
     }

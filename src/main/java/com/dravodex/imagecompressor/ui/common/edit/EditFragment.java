@@ -116,7 +116,7 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
                 new EditOwnerFactory(this, 4), new EditOwnerFactory(this, 5));
         // Registered in the constructor because result launchers must be registered before the
         // fragment reaches the started state.
-        pickLauncher = (m_2) registerForActivityResult(new PickContract(4), new B4.PickResultCallback(21, this));
+        pickLauncher = registerForActivityResult(new PickContract(4), new B4.PickResultCallback(21, this));
         // Built once per fragment and reused by every ItemTouchHelper created when the view is
         // rebuilt.
         itemTouchHelper = new ItemTouchCallback(
@@ -301,10 +301,10 @@ public final class EditFragment extends Fragment implements GeneratedComponentMa
         EditFragmentComponent component = (EditFragmentComponent) generatedComponent();
         EditFragment fragment = (EditFragment) UnsafeCasts.unsafeCast(this);
         S1.AppComponentHolder componentImpl = (S1.AppComponentHolder) component;
-        fragment.glideUtil = (GlideUtil) componentImpl.applicationComponent.glideUtil.get();
+        fragment.glideUtil = componentImpl.applicationComponent.glideUtil.get();
         fragment.helper = componentImpl.helperProvider.get();
         // The task utility is fetched from the component but not stored in any field.
-        B2.TaskUtil util = (B2.TaskUtil) componentImpl.applicationComponent.taskUtil.get();
+        B2.TaskUtil util = componentImpl.applicationComponent.taskUtil.get();
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class ViewFragment extends s_2 implements PathSelectionListener, Ge
         if (!injected) {
             injected = true;
             ViewFragment_GeneratedInjector generatedInjector = (ViewFragment_GeneratedInjector) generatedComponent();
-            ((ViewFragment) UnsafeCasts.unsafeCast(this)).imageCompressor = (GlideUtil) ((AppComponentHolder) generatedInjector).singletonComponent.glideUtilProvider.get();
+            ((ViewFragment) UnsafeCasts.unsafeCast(this)).imageCompressor = ((AppComponentHolder) generatedInjector).singletonComponent.glideUtilProvider.get();
         }
     }
 

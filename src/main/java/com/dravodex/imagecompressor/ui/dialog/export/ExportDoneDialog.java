@@ -93,7 +93,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
      * Registered at construction because result launchers must be registered before the fragment
      * is created; registering later is rejected by the fragment framework.
      */
-    public final m_2 activityLauncher = (m_2) M(new a(0), new ResultCallback(25, this));
+    public final m_2 activityLauncher = M(new a(0), new ResultCallback(25, this));
 
     /**
      * Wires the RecyclerView for the given list. The binding is read again before each use and
@@ -214,7 +214,7 @@ public final class ExportDoneDialog extends l_2 implements HiltInjectable, Gener
             ExportDoneDialog dialog = (ExportDoneDialog) UnsafeCasts.unsafeCast(this);
             AppComponentHolder holder = (AppComponentHolder) component;
             holder.activityComponent.prepare();
-            dialog.sharedRepository = (SharedRepository) holder.applicationComponent.sharedRepositoryProvider.get();
+            dialog.sharedRepository = holder.applicationComponent.sharedRepositoryProvider.get();
         }
     }
 

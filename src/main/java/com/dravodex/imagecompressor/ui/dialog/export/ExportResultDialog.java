@@ -197,8 +197,8 @@ public final class ExportResultDialog extends l_2 implements HiltInjectable, Gen
             ExportResultComponent component = (ExportResultComponent) generatedComponent();
             ExportResultDialog dialog = (ExportResultDialog) UnsafeCasts.unsafeCast(this);
             ApplicationComponent applicationComponent = ((AppComponentHolder) component).applicationComponent;
-            dialog.stringUtil = (ConfigurationDependencies) applicationComponent.stringUtilProvider.get();
-            dialog.sharedRepository = (SharedRepository) applicationComponent.sharedRepositoryProvider.get();
+            dialog.stringUtil = applicationComponent.stringUtilProvider.get();
+            dialog.sharedRepository = applicationComponent.sharedRepositoryProvider.get();
         }
     }
 

@@ -168,8 +168,8 @@ public final class ExportSettingsDialog extends l_2 implements HiltInjectable, G
             ExportSettingsComponent component = (ExportSettingsComponent) generatedComponent();
             ExportSettingsDialog dialog = (ExportSettingsDialog) UnsafeCasts.unsafeCast(this);
             ApplicationComponent applicationComponent = ((AppComponentHolder) component).applicationComponent;
-            dialog.stringUtil = (ConfigurationDependencies) applicationComponent.stringUtilProvider.get();
-            dialog.exportDB = (ExportDatabase) applicationComponent.exportDBProvider.get();
+            dialog.stringUtil = applicationComponent.stringUtilProvider.get();
+            dialog.exportDB = applicationComponent.exportDBProvider.get();
         }
     }
 

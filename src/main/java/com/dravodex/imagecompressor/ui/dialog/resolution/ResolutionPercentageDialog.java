@@ -203,7 +203,7 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
         PercentageDialogComponent component = (PercentageDialogComponent) generatedComponent();
         ResolutionPercentageDialog dialog = (ResolutionPercentageDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         ApplicationComponent applicationComponent = ((AppComponentHolder) component).singletonComponent;
-        TaskUtil taskUtil = (TaskUtil) applicationComponent.taskUtilProvider.get();
+        TaskUtil taskUtil = applicationComponent.taskUtilProvider.get();
         dialog.getClass();
         dialog.stringUtil = (ConfigurationDependencies) applicationComponent.stringUtilProvider.get();
     }
@@ -231,17 +231,17 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
         // throws.
         NullChecks.checkNotNull(billingListeners);
         if (FeatureFlags.enabled) {
-            SeekBarExtensionsKt.applyAccessibility((AppCompatSeekBar) billingListeners.percentageSeekBar);
+            SeekBarExtensionsKt.applyAccessibility(billingListeners.percentageSeekBar);
         }
         AdsHelper adsHelper = AdsHelper.INSTANCE;
-        ((RadioButton) billingListeners.originalRadio).setOnClickListener(new ResolutionClickListener(this, 0));
-        ((RadioButton) billingListeners.customRadio).setOnClickListener(new ResolutionClickListener(this, 1));
-        ((RadioButton) billingListeners.smallestRadio).setOnClickListener(new ResolutionClickListener(this, 2));
-        ((AppCompatSeekBar) billingListeners.percentageSeekBar).setOnSeekBarChangeListener(new SeekBarChangeListener(1, billingListeners));
+        billingListeners.originalRadio.setOnClickListener(new ResolutionClickListener(this, 0));
+        billingListeners.customRadio.setOnClickListener(new ResolutionClickListener(this, 1));
+        billingListeners.smallestRadio.setOnClickListener(new ResolutionClickListener(this, 2));
+        billingListeners.percentageSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(1, billingListeners));
         TextWatcherAdapter textWatcher = new TextWatcherAdapter(1, billingListeners);
-        ((AppCompatEditText) billingListeners.percentageInput).addTextChangedListener(textWatcher);
-        ((AppCompatButton) billingListeners.cancelButton).setOnClickListener(new ResolutionClickListener(this, 3));
-        ((AppCompatButton) billingListeners.applyButton).setOnClickListener(new ClickHandler(billingListeners, viewModel, this, 3));
+        billingListeners.percentageInput.addTextChangedListener(textWatcher);
+        billingListeners.cancelButton.setOnClickListener(new ResolutionClickListener(this, 3));
+        billingListeners.applyButton.setOnClickListener(new ClickHandler(billingListeners, viewModel, this, 3));
     }
 
     /**
@@ -275,7 +275,7 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
     public static final void applyPercentageInput(ResolutionPercentageDialog dialog, BaseResolutionViewModel viewModel) {
         BillingListeners billingListeners = dialog.binding;
         NullChecks.checkNotNull(billingListeners);
-        AppCompatEditText input = (AppCompatEditText) billingListeners.percentageInput;
+        AppCompatEditText input = billingListeners.percentageInput;
         Integer percentage;
         try {
             Integer parsed = StringExtensions.toIntOrNull(StringExtensions.trim(input.getText().toString()).toString());
@@ -313,17 +313,17 @@ public final class ResolutionPercentageDialog extends BaseDialogFragment impleme
         BillingListeners billingListeners = dialog.binding;
         NullChecks.checkNotNull(billingListeners);
         boolean isOriginal = state instanceof LevelOriginal;
-        View layout = (ConstraintLayout) billingListeners.percentageLevelLayout;
+        View layout = billingListeners.percentageLevelLayout;
         if (isOriginal) {
-            ((RadioButton) billingListeners.originalRadio).setChecked(true);
+            billingListeners.originalRadio.setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
             layout.setVisibility(View.GONE);
         } else if (state instanceof LevelSmallest) {
-            ((RadioButton) billingListeners.smallestRadio).setChecked(true);
+            billingListeners.smallestRadio.setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
             layout.setVisibility(View.GONE);
         } else if (state instanceof LevelCustom) {
-            ((RadioButton) billingListeners.customRadio).setChecked(true);
+            billingListeners.customRadio.setChecked(true);
             NullChecks.checkNotNullExpressionValue(layout, "percentageLevelLayout");
             layout.setVisibility(View.VISIBLE);
         } else {

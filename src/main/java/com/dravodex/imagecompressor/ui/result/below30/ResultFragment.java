@@ -117,7 +117,7 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
             new Below30StoreProvider(this, 0),
             new Below30StoreProvider(this, 1),
             new Below30StoreProvider(this, 2));
-      this.requestLauncher = (m_2) this.registerForActivityResult(new a(0), new RequestCallback(26, this));
+      this.requestLauncher = this.registerForActivityResult(new a(0), new RequestCallback(26, this));
    }
 
    public final BaseUtil getBaseUtil() {
@@ -291,8 +291,8 @@ public final class ResultFragment extends Fragment implements GeneratedComponent
          Below30FragmentComponent component = (Below30FragmentComponent) this.generatedComponent();
          ResultFragment fragment = (ResultFragment) UnsafeCasts.unsafeCast(this);
          AppComponentHolder holder = (AppComponentHolder) component;
-         fragment.resultFactory = (ResultFactory) holder.applicationComponent.resultFactory.get();
-         fragment.glideUtil = (GlideUtil) holder.applicationComponent.glideUtil.get();
+         fragment.resultFactory = holder.applicationComponent.resultFactory.get();
+         fragment.glideUtil = holder.applicationComponent.glideUtil.get();
          fragment.baseUtil = holder.baseUtilFactory.get();
       }
 

@@ -131,11 +131,11 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) includedViewBinding.getValue();
         AdsHelper adsHelper = AdsHelper.instance;
         configurationBinding.button.setOnClickListener(new FragmentClickListener(this, 2));
-        ((AppCompatImageButton) configurationBinding.imageButton).setOnClickListener(new FragmentClickListener(this, 4));
-        ConfigurationSectionBinding configurationSectionBinding = (ConfigurationSectionBinding) configurationBinding.sectionBinding;
+        configurationBinding.imageButton.setOnClickListener(new FragmentClickListener(this, 4));
+        ConfigurationSectionBinding configurationSectionBinding = configurationBinding.sectionBinding;
         boolean seekBarEnabled = FeatureFlags.seekBarEnabled;
-        AppCompatSeekBar fileSizeSeekBar = (AppCompatSeekBar) configurationSectionBinding.fileSizeSeekBar;
-        AppCompatSeekBar percentageSeekBar = (AppCompatSeekBar) configurationSectionBinding.percentageSeekBar;
+        AppCompatSeekBar fileSizeSeekBar = configurationSectionBinding.fileSizeSeekBar;
+        AppCompatSeekBar percentageSeekBar = configurationSectionBinding.percentageSeekBar;
         // Under the feature flag, the percentage bar gets the bind extension and the file-size bar
         // gets the unbind extension.
         if (seekBarEnabled) {
@@ -146,33 +146,33 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         // model assigns to that bar.
         percentageSeekBar.setMax(100);
         fileSizeSeekBar.setMax(3072);
-        ((ConstraintLayout) configurationSectionBinding.container).setOnClickListener(new ToggleClickListener(configurationSectionBinding, 2));
-        ((AppCompatImageButton) configurationSectionBinding.resetButton).setOnClickListener(new ClickActionListener(configurationSectionBinding, configurationViewModel));
-        ((RadioButton) configurationSectionBinding.radio1).setOnClickListener(new ClickActionListener(configurationViewModel, 10));
-        ((RadioButton) configurationSectionBinding.radio2).setOnClickListener(new ClickActionListener(configurationViewModel, 11));
+        configurationSectionBinding.container.setOnClickListener(new ToggleClickListener(configurationSectionBinding, 2));
+        configurationSectionBinding.resetButton.setOnClickListener(new ClickActionListener(configurationSectionBinding, configurationViewModel));
+        configurationSectionBinding.radio1.setOnClickListener(new ClickActionListener(configurationViewModel, 10));
+        configurationSectionBinding.radio2.setOnClickListener(new ClickActionListener(configurationViewModel, 11));
         // Index 0 sends percentage bar changes and index 1 sends file-size bar changes to the view
         // model.
         percentageSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 0));
         fileSizeSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(configurationViewModel, 1));
-        ((AppCompatTextView) configurationSectionBinding.infoText).setOnClickListener(new FragmentClickListener(this, 6));
-        ((AppCompatTextView) configurationSectionBinding.helpText).setOnClickListener(new FragmentClickListener(this, 7));
-        ((LinearLayout) ((LinearBinding) configurationBinding.linearBinding).container).setOnClickListener(new FragmentClickListener(this, 5));
-        ((RadioButton) configurationBinding.radioButton1).setOnClickListener(new ClickActionListener(configurationViewModel, 4));
-        ((RadioButton) configurationBinding.radioButton2).setOnClickListener(new ClickActionListener(configurationViewModel, 5));
-        ((RadioButton) configurationBinding.radioButton3).setOnClickListener(new ClickActionListener(configurationViewModel, 6));
-        ((AppCompatCheckBox) configurationBinding.checkBox).setOnClickListener(new ConfigurationActionListener(configurationViewModel, configurationBinding, 3));
-        PresetBinding presetBinding = (PresetBinding) configurationBinding.presetBinding;
-        ((RadioButton) presetBinding.radio1).setOnClickListener(new ClickActionListener(configurationViewModel, 7));
-        ((RadioButton) presetBinding.radio2).setOnClickListener(new ClickActionListener(configurationViewModel, 8));
-        ((RadioButton) presetBinding.radio3).setOnClickListener(new ClickActionListener(configurationViewModel, 0));
-        ((RadioButton) presetBinding.radio4).setOnClickListener(new ClickActionListener(configurationViewModel, 1));
-        ((RadioButton) presetBinding.radio5).setOnClickListener(new ClickActionListener(configurationViewModel, 2));
-        ((RadioButton) presetBinding.radio6).setOnClickListener(new ClickActionListener(configurationViewModel, 3));
-        ButtonGroupBinding buttonGroupBinding = (ButtonGroupBinding) configurationBinding.buttonGroup;
+        configurationSectionBinding.infoText.setOnClickListener(new FragmentClickListener(this, 6));
+        configurationSectionBinding.helpText.setOnClickListener(new FragmentClickListener(this, 7));
+        configurationBinding.linearBinding.container.setOnClickListener(new FragmentClickListener(this, 5));
+        configurationBinding.radioButton1.setOnClickListener(new ClickActionListener(configurationViewModel, 4));
+        configurationBinding.radioButton2.setOnClickListener(new ClickActionListener(configurationViewModel, 5));
+        configurationBinding.radioButton3.setOnClickListener(new ClickActionListener(configurationViewModel, 6));
+        configurationBinding.checkBox.setOnClickListener(new ConfigurationActionListener(configurationViewModel, configurationBinding, 3));
+        PresetBinding presetBinding = configurationBinding.presetBinding;
+        presetBinding.radio1.setOnClickListener(new ClickActionListener(configurationViewModel, 7));
+        presetBinding.radio2.setOnClickListener(new ClickActionListener(configurationViewModel, 8));
+        presetBinding.radio3.setOnClickListener(new ClickActionListener(configurationViewModel, 0));
+        presetBinding.radio4.setOnClickListener(new ClickActionListener(configurationViewModel, 1));
+        presetBinding.radio5.setOnClickListener(new ClickActionListener(configurationViewModel, 2));
+        presetBinding.radio6.setOnClickListener(new ClickActionListener(configurationViewModel, 3));
+        ButtonGroupBinding buttonGroupBinding = configurationBinding.buttonGroup;
         buttonGroupBinding.buttonC.setOnClickListener(new ConfigurationActionListener(configurationViewModel, configurationBinding, 0));
         buttonGroupBinding.buttonA.setOnClickListener(new SectionClickListener(configurationBinding, 0));
-        ((ConstraintLayout) ((BillingManager) configurationBinding.billingManager).container).setOnClickListener(new FragmentClickListener(this, 0));
-        ButtonGroupBinding buttonGroupBinding2 = (ButtonGroupBinding) configurationBinding.buttonGroup2;
+        configurationBinding.billingManager.container.setOnClickListener(new FragmentClickListener(this, 0));
+        ButtonGroupBinding buttonGroupBinding2 = configurationBinding.buttonGroup2;
         buttonGroupBinding2.buttonC.setOnClickListener(new ConfigurationActionListener(configurationViewModel, configurationBinding, 1));
         buttonGroupBinding2.buttonA.setOnClickListener(new SectionClickListener(configurationBinding, 1));
         buttonGroupBinding2.buttonB.setOnClickListener(new FragmentClickListener(this, 1));
@@ -190,10 +190,10 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
         // A fresh view lifecycle owner is fetched for each flow; all of them belong to the same
         // current view.
         S_2 compressOwner = n();
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, compressFlow, null, (ConfigurationSectionBinding) configurationBinding2.sectionBinding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(compressOwner), null, new CompressCollector(compressOwner, compressFlow, null, configurationBinding2.sectionBinding), 3);
         X_2 presetFlow = configurationStateHolder.presetFlow;
         S_2 presetOwner = n();
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, presetFlow, null, (PresetBinding) configurationBinding2.presetBinding), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(presetOwner), null, new PresetCollector(presetOwner, presetFlow, null, configurationBinding2.presetBinding), 3);
         X_2 pixelFlow = configurationStateHolder.pixelFlow;
         S_2 pixelOwner = n();
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pixelOwner), null, new PixelCollector(pixelOwner, pixelFlow, null, configurationBinding2), 3);
@@ -241,7 +241,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
             ConfigurationFragmentComponent configurationFragmentComponent = (ConfigurationFragmentComponent) generatedComponent();
             ConfigurationFragment configurationFragment = (ConfigurationFragment) UnsafeCasts.unsafeCast(this);
             AppComponentHolder appComponentHolder = (AppComponentHolder) configurationFragmentComponent;
-            configurationFragment.viewModelFactory = (ConfigurationDependencies) appComponentHolder.dependencies.configurationDependenciesProvider.get();
+            configurationFragment.viewModelFactory = appComponentHolder.dependencies.configurationDependenciesProvider.get();
             configurationFragment.base = appComponentHolder.baseProvider.get();
         }
     }
@@ -349,7 +349,7 @@ public final class ConfigurationFragment extends s_2 implements GeneratedCompone
                                                                             // Reads the current snapshot of the settings flow,
                                                                             // so the values shown are whatever that snapshot
                                                                             // holds at creation time.
-                                                                            Settings settings = (Settings) configurationViewModel.settingsSource.settingsFlow.getValue();
+                                                                            Settings settings = configurationViewModel.settingsSource.settingsFlow.getValue();
                                                                             configurationViewModel.setCompress(settings.isCompress());
                                                                             int percentage = settings.getPercentage();
                                                                             configurationViewModel.percentageFlow.setValue(percentage);
