@@ -84,15 +84,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                MainActivity activity2 = (MainActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                MainActivity mainActivity = (MainActivity) this.owner;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Above API 32 only the media-images permission is checked; the read and write
                 // storage pair is used on older levels.
                 if (Build.VERSION.SDK_INT > 32) {
-                    if (!activity2.hasReadMediaImages) {
-                        String[] mediaPermissionsNeeded = activity2.mediaPermissionsNeeded();
+                    if (!mainActivity.hasReadMediaImages) {
+                        String[] mediaPermissionsNeeded = mainActivity.mediaPermissionsNeeded();
                         if (mediaPermissionsNeeded != null) {
-                            ActivityResultLauncher launcher = activity2.imagesPermissionsLauncher;
+                            ActivityResultLauncher launcher = mainActivity.imagesPermissionsLauncher;
                             if (launcher != null) {
                                 launcher.launch(mediaPermissionsNeeded);
                                 return;
@@ -105,16 +105,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         // delete.
                         return;
                     }
-                    activity2.prepareDelete();
+                    mainActivity.prepareDelete();
                     // The delete path runs only after every needed permission is held.
-                    activity2.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
+                    mainActivity.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
                     return;
-                } else if (!activity2.hasReadStorage || !activity2.hasWriteStorage) {
-                    String[] storagePermissionsNeeded = activity2.storagePermissionsNeeded();
+                } else if (!mainActivity.hasReadStorage || !mainActivity.hasWriteStorage) {
+                    String[] storagePermissionsNeeded = mainActivity.storagePermissionsNeeded();
                     if (storagePermissionsNeeded != null) {
-                        ActivityResultLauncher launcher2 = activity2.permissionsLauncher;
-                        if (launcher2 != null) {
-                            launcher2.launch(storagePermissionsNeeded);
+                        ActivityResultLauncher permissionsLauncher = mainActivity.permissionsLauncher;
+                        if (permissionsLauncher != null) {
+                            permissionsLauncher.launch(storagePermissionsNeeded);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionsLauncher");
@@ -123,8 +123,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    activity2.prepareDelete();
-                    activity2.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
+                    mainActivity.prepareDelete();
+                    mainActivity.selectedImagesCallback.launch(new ImagePickerConfig(Integer.MAX_VALUE, 0));
                     return;
                 }
             case 2:
@@ -135,17 +135,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 cropImageView.applyImageMatrix(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
                 return;
             default:
-                ImagePickerActivity activity3 = (ImagePickerActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                ImagePickerActivity pickerActivity = (ImagePickerActivity) this.owner;
+                Intrinsics.checkNotNullParameter(pickerActivity, "this$0");
                 // Opens this app's system settings page so the user can grant a permission that
                 // was denied.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity3.getPackageName(), null));
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", pickerActivity.getPackageName(), null));
                 intent.addCategory("android.intent.category.DEFAULT");
                 // Settings opens in its own task and leaves no trace in recents.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                activity3.startActivity(intent);
+                pickerActivity.startActivity(intent);
                 return;
         }
     }

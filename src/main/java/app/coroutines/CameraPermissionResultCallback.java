@@ -41,8 +41,8 @@ public final class CameraPermissionResultCallback implements ActivityResultCallb
         }
     }
 
-    public CameraPermissionResultCallback(e.h_2 activity2) {
+    public CameraPermissionResultCallback(e.h_2 activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 }

@@ -13,9 +13,9 @@ public final class CloseActivityClickListener implements View.OnClickListener {
 
     public final DetailsActivity activity;
 
-    public CloseActivityClickListener(DetailsActivity activity2) {
+    public CloseActivityClickListener(DetailsActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class DeleteOrFinishClickListener implements View.OnClickListener {
 
     public final DoneActivity activity;
 
-    public DeleteOrFinishClickListener(DoneActivity activity2) {
+    public DeleteOrFinishClickListener(DoneActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

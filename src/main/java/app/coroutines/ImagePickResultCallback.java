@@ -96,23 +96,23 @@ public final class ImagePickResultCallback implements ActivityResultCallback, Ta
                 }
                 return;
             default:
-                ResultActivityR activity2 = (ResultActivityR) this.owner;
-                ActivityResult result2 = (ActivityResult) output;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Intrinsics.checkNotNullParameter(result2, "result");
-                if (result2.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent2 = result2.getData();
-                    if (intent2 != null) {
-                        Uri data2 = intent2.getData();
-                        if (data2 != null) {
-                            ActivityResultBinding activityResultBinding = activity2.binding;
+                ResultActivityR resultActivity = (ResultActivityR) this.owner;
+                ActivityResult folderResult = (ActivityResult) output;
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(folderResult, "result");
+                if (folderResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent folderIntent = folderResult.getData();
+                    if (folderIntent != null) {
+                        Uri folderUri = folderIntent.getData();
+                        if (folderUri != null) {
+                            ActivityResultBinding activityResultBinding = resultActivity.binding;
                             if (activityResultBinding != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) activityResultBinding.progressTag.progress;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.progressTag.progress");
-                                activity2.showProgressDialog(constraintLayout2);
+                                resultActivity.showProgressDialog(constraintLayout2);
                                 // Same flow as the done screen, but with the result screen's own
                                 // binding and save continuation.
-                                AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(activity2), null, new SaveResultContinuation(activity2, data2, null), 3);
+                                AsyncHelpers.launch(LifecycleHelpers.lifecycleScope(resultActivity), null, new SaveResultContinuation(resultActivity, folderUri, null), 3);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

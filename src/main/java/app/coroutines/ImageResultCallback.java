@@ -59,15 +59,15 @@ public final class ImageResultCallback implements ActivityResultCallback {
                     return;
                 }
             default:
-                MainActivity activity2 = (MainActivity) this.owner;
+                MainActivity mainActivity = (MainActivity) this.owner;
                 Map map = (Map) output;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Boolean bool = (Boolean) map.get("android.permission.READ_MEDIA_IMAGES");
                 // A missing key keeps the previous grant instead of counting as a denial.
-                boolean booleanValue = bool == null ? activity2.hasReadMediaImages : bool.booleanValue();
-                activity2.hasReadMediaImages = booleanValue;
+                boolean booleanValue = bool == null ? mainActivity.hasReadMediaImages : bool.booleanValue();
+                mainActivity.hasReadMediaImages = booleanValue;
                 if (!booleanValue) {
-                    activity2.showStoragePermissionDialog();
+                    mainActivity.showStoragePermissionDialog();
                     return;
                 }
                 return;

@@ -22,9 +22,9 @@ public final class ImagesPickedResultCallback implements ActivityResultCallback 
 
     public final MainActivity activity;
 
-    public ImagesPickedResultCallback(MainActivity activity2) {
+    public ImagesPickedResultCallback(MainActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class OpenAppSettingsClickListener implements DialogInterface.OnCli
 
     public final MainActivity activity;
 
-    public OpenAppSettingsClickListener(MainActivity activity2) {
+    public OpenAppSettingsClickListener(MainActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

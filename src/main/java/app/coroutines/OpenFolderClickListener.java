@@ -16,9 +16,9 @@ public final class OpenFolderClickListener implements View.OnClickListener {
 
     public final DoneActivity activity;
 
-    public OpenFolderClickListener(DoneActivity activity2) {
+    public OpenFolderClickListener(DoneActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class OpenFullScreenAltClickListener implements View.OnClickListene
 
     public final DetailsActivity activity;
 
-    public OpenFullScreenAltClickListener(DetailsActivity activity2) {
+    public OpenFullScreenAltClickListener(DetailsActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

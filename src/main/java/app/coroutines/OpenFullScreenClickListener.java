@@ -15,9 +15,9 @@ public final class OpenFullScreenClickListener implements View.OnClickListener {
 
     public final DetailsActivity activity;
 
-    public OpenFullScreenClickListener(DetailsActivity activity2) {
+    public OpenFullScreenClickListener(DetailsActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

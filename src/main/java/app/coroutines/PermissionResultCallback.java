@@ -45,20 +45,20 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 }
                 return;
             default:
-                MainActivity activity2 = (MainActivity) this.owner;
+                MainActivity mainActivity = (MainActivity) this.owner;
                 Map map = (Map) output;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Boolean readGranted = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A permission missing from the map keeps its previous value instead of counting
                 // as denied.
-                activity2.hasReadStorage = readGranted == null ? activity2.hasReadStorage : readGranted.booleanValue();
+                mainActivity.hasReadStorage = readGranted == null ? mainActivity.hasReadStorage : readGranted.booleanValue();
                 Boolean writeGranted = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
-                boolean hasWrite = writeGranted == null ? activity2.hasWriteStorage : writeGranted.booleanValue();
-                activity2.hasWriteStorage = hasWrite;
+                boolean hasWrite = writeGranted == null ? mainActivity.hasWriteStorage : writeGranted.booleanValue();
+                mainActivity.hasWriteStorage = hasWrite;
                 // If either storage permission is still missing, the explanation dialog is shown
                 // again.
-                if (!activity2.hasReadStorage || !hasWrite) {
-                    activity2.showStoragePermissionDialog();
+                if (!mainActivity.hasReadStorage || !hasWrite) {
+                    mainActivity.showStoragePermissionDialog();
                     return;
                 }
                 return;

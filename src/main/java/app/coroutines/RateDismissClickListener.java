@@ -14,9 +14,9 @@ public final class RateDismissClickListener implements View.OnClickListener {
 
     public final DoneActivity activity;
 
-    public RateDismissClickListener(DoneActivity activity2) {
+    public RateDismissClickListener(DoneActivity activity) {
 
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

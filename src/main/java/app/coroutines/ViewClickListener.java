@@ -50,18 +50,18 @@ public final class ViewClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                MainActivity activity2 = (MainActivity) this.owner;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                MainActivity mainActivity = (MainActivity) this.owner;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (Build.VERSION.SDK_INT > 32) {
                     // Set to 1 above API 32, where the media-images permission replaces the
                     // storage pair.
                     mediaPermissionFlag = 1;
                 }
                 if (mediaPermissionFlag != 0) {
-                    if (!activity2.hasReadMediaImages) {
-                        String[] mediaPermissionsNeeded = activity2.mediaPermissionsNeeded();
+                    if (!mainActivity.hasReadMediaImages) {
+                        String[] mediaPermissionsNeeded = mainActivity.mediaPermissionsNeeded();
                         if (mediaPermissionsNeeded != null) {
-                            ActivityResultLauncher launcher = activity2.imagesPermissionsLauncher;
+                            ActivityResultLauncher launcher = mainActivity.imagesPermissionsLauncher;
                             if (launcher != null) {
                                 launcher.launch(mediaPermissionsNeeded);
                                 return;
@@ -74,15 +74,15 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                     // On the media-permission path the scoped-storage result screen is always
                     // used.
-                    Intent intent = new Intent(activity2.getApplicationContext(), ResultActivityR.class);
-                    activity2.startActivity(intent);
+                    Intent intent = new Intent(mainActivity.getApplicationContext(), ResultActivityR.class);
+                    mainActivity.startActivity(intent);
                     return;
-                } else if (!activity2.hasReadStorage || !activity2.hasWriteStorage) {
-                    String[] storagePermissionsNeeded = activity2.storagePermissionsNeeded();
+                } else if (!mainActivity.hasReadStorage || !mainActivity.hasWriteStorage) {
+                    String[] storagePermissionsNeeded = mainActivity.storagePermissionsNeeded();
                     if (storagePermissionsNeeded != null) {
-                        ActivityResultLauncher launcher2 = activity2.permissionsLauncher;
-                        if (launcher2 != null) {
-                            launcher2.launch(storagePermissionsNeeded);
+                        ActivityResultLauncher permissionsLauncher = mainActivity.permissionsLauncher;
+                        if (permissionsLauncher != null) {
+                            permissionsLauncher.launch(storagePermissionsNeeded);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionsLauncher");
@@ -93,8 +93,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 } else {
                     // Above API 29 the scoped-storage result screen is used; older levels get the
                     // legacy one.
-                    Intent intent2 = Build.VERSION.SDK_INT > 29 ? new Intent(activity2.getApplicationContext(), ResultActivityR.class) : new Intent(activity2.getApplicationContext(), ResultActivity.class);
-                    activity2.startActivity(intent2);
+                    Intent resultsIntent = Build.VERSION.SDK_INT > 29 ? new Intent(mainActivity.getApplicationContext(), ResultActivityR.class) : new Intent(mainActivity.getApplicationContext(), ResultActivity.class);
+                    mainActivity.startActivity(resultsIntent);
                     return;
                 }
             default:
