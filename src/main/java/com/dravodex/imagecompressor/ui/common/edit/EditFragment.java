@@ -2,7 +2,7 @@ package com.dravodex.imagecompressor.ui.common.edit;
 
 import A5.FragmentFunction;
 
-import D5.NullChecks;
+import checks.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import E0.ItemTouchHelper;

@@ -1,6 +1,6 @@
 package com.dravodex.imagecompressor.ui.common.loading;
 
-import D5.NullChecks;
+import checks.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import P5.FlowView;
